@@ -1,0 +1,19 @@
+// Stand-in for the foundation library's stylus handwriting support check and watcher.
+package a0
+
+object e_2 {
+    /** Whether stylus handwriting is supported. */
+    @JvmField
+    var a = false
+}
+
+/** Watches the session for stylus handwriting; it records the scope it runs in. */
+class b_2(private val holder: coroutines.g_2, private val view: coroutines.w_2, private val completion: v4.d_2?, private val kind: Int) : d5.e_2 {
+    @JvmField
+    var scope: l5.u_2? = null
+
+    override fun d(first: Any?, second: Any?): Any? {
+        scope = first as l5.u_2
+        return r4.l_2.a
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the graphics library's draw-scope extensions and the I/O library's path helpers.
+package androidx.lifecycle
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import java.io.File
+import java.nio.file.Path
+
+object e_2 {
+    @JvmStatic
+    fun canvas(scope: d1.e_2): Canvas = (scope.z().r() as b1.a_2).a
+
+    /** A paint of the colour in the style, a fill when the style is null or not a stroke. */
+    @JvmStatic
+    fun paint(color: Long, style: d1.d_2?) = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        this.color = Color.toArgb(color)
+        if (style is d1.h_2) {
+            this.style = Paint.Style.STROKE
+            strokeWidth = style.a
+        }
+    }
+
+    /** Draws a rect of the colour over the size. */
+    @JvmStatic
+    fun C(scope: d1.e_2, color: Long, size: Long, flags: Int) =
+        canvas(scope).drawRect(0f, 0f, a1.e_2.d(size), a1.e_2.b(size), paint(color, null))
+
+    /** Draws the path with the brush. */
+    @JvmStatic
+    fun A(scope: d1.e_2, path: b1.k_2, brush: b1.o0_2, style: d1.d_2?, flags: Int) =
+        canvas(scope).drawPath(path.a, paint(brush.e, style))
+
+    /** Adds a round rect to the path. */
+    @JvmStatic
+    fun v(path: b1.k_2, rect: a1.d_2) {
+        val radii = listOf(rect.e, rect.f, rect.g, rect.h).flatMap { listOf(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
+        path.a.addRoundRect(RectF(rect.left, rect.top, rect.right, rect.bottom), radii.toFloatArray(), android.graphics.Path.Direction.CCW)
+    }
+}
+
+object j0_2 {
+    @JvmStatic
+    fun q(file: File): Path = file.toPath()
+
+    /** Whether a resource path is kept: class files are not. */
+    @JvmStatic
+    fun d(path: Path) = !path.toString().endsWith(".class", ignoreCase = true)
+}

@@ -1,0 +1,10 @@
+// Stand-in for the foundation library's tap handler.
+package f0
+
+/** Stores the tapped position in its state. */
+class e1_2(private val state: i0.f1_2, private val kind: Int) : d5.c_2 {
+    override fun e(value: Any?): Any? {
+        state.value = value
+        return r4.l_2.a
+    }
+}

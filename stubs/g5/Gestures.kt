@@ -1,0 +1,17 @@
+// Stand-in for the gesture library's offset packing and gesture loop.
+package g5
+
+object a_2 {
+    @JvmStatic
+    fun g(x: Float, y: Float): Long = c6.d_2.i(x, y)
+
+    /** Runs the gesture handler on the pointer scope until its taps are used up. */
+    @JvmStatic
+    fun q(scope: l1.x_2, handler: d5.e_2, completion: v4.d_2): Any? {
+        while (scope.taps.isNotEmpty()) {
+            val outcome = handler.d(scope, completion)
+            if (outcome === w4.a_2.COROUTINE_SUSPENDED) return outcome
+        }
+        return r4.l_2.a
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI library's draw result.
+package v0
+
+/** Holds the block that draws. */
+class o_2(@JvmField val a: d5.c_2)
