@@ -15,14 +15,23 @@ class t_2(@JvmField val value: Long) {
 
         /** The colour converted to another colour space. */
         @JvmStatic
-        fun a(color: Long, space: c1.c_2): Long = Color.convert(color, space.a)
+        fun a(color: Long, space: c1.c_2): Long {
+            val id = (color and 0x3f).toInt()
+            val source = if (id == c1.e_2.x.id) c1.e_2.x else c1.c_2(Color.colorSpace(color))
+            val v = space.fromSrgb(source.toSrgb(floatArrayOf(Color.red(color), Color.green(color), Color.blue(color))))
+            return p_2.a(v[0], v[1], v[2], Color.alpha(color), space)
+        }
     }
 }
 
 object p_2 {
-    /** A colour from its components in a colour space. */
+    /** A colour from its components in a colour space, packed as android.graphics.Color packs it. */
     @JvmStatic
-    fun a(first: Float, second: Float, third: Float, alpha: Float, space: c1.c_2): Long = Color.pack(first, second, third, alpha, space.a)
+    fun a(first: Float, second: Float, third: Float, alpha: Float, space: c1.c_2): Long {
+        if (space.id == 0) return Color.pack(first, second, third, alpha)
+        val halves = listOf(first, second, third).fold(0L) { packed, v -> (packed shl 16) or (android.util.Half.toHalf(v).toLong() and 0xffff) }
+        return (halves shl 16) or ((alpha * 1023f + 0.5f).toLong() shl 6) or space.id.toLong()
+    }
 
     /** A new image; config 1 holds alpha only. */
     @JvmStatic
