@@ -22,6 +22,11 @@ class FileHandle(private val file: RandomAccessFile) : Closeable {
             file.seek(position)
             return file.read().also { if (it >= 0) position++ }
         }
+
+        override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
+            file.seek(position)
+            return file.read(buffer, offset, length).also { if (it > 0) position += it }
+        }
     }
 
     override fun close() = file.close()

@@ -1,0 +1,20 @@
+package app.example
+
+import app.dispatch.SwitchingTask
+import app.ui.DispatchFunction
+
+/** Picks a substring by range, prints a map entry, and lists the resource roots of this class loader. */
+fun main() {
+    println(DispatchFunction(6, "abcdef").e(h5.d_2(2, 4)))
+    val map = s4.e_2()
+    map["answer"] = 42
+    println(DispatchFunction(29, map).e(map.entries.first()))
+    val roots = SwitchingTask(8, i6.f_2(SwitchingTask::class.java.classLoader, h6.FileSystem())).invoke() as List<*>
+    for ((system, root) in roots.map { it as Pair<*, *> }) {
+        if (system is h6.i0_2) {
+            println("jar ${system.a}: ${system.c.size} entries, root $root")
+        } else {
+            println("directory $root")
+        }
+    }
+}
