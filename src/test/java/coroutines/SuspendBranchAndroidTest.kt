@@ -1,0 +1,45 @@
+package coroutines
+
+import android.view.View
+import app.dispatch.SwitchingTask
+import java.util.concurrent.CancellationException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SuspendBranchAndroidTest {
+    @Test
+    fun inputSessionWaitsUntilCancelled() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val session = s1.p0_2(view, l5.s0_2())
+        val holder = g_2()
+        val request = x_2()
+        val handed = ArrayList<Any?>()
+        val outcomes = ArrayList<Any?>()
+        val scopeJob = l5.s0_2()
+        val branch = SuspendBranch(session, d5.c_2 { handed.add(it) }, holder, request, null, 0)
+        a0.e_2.a = true
+        try {
+            assertSame(w4.a_2.COROUTINE_SUSPENDED, branch.d(l5.Scope(scopeJob), v4.d_2 { outcomes.add(it) }))
+        } finally {
+            a0.e_2.a = false
+        }
+        val connection = holder.c!!
+        assertSame(view, connection.a)
+        assertSame(view, connection.c.b)
+        assertSame(request, connection.b.a)
+        assertEquals(listOf(connection), handed)
+        assertEquals(Unit, scopeJob.children.single().outcome)
+        assertTrue(outcomes.isEmpty())
+
+        SwitchingTask(24, session).invoke()
+        assertNull(holder.c)
+        assertTrue((outcomes.single() as c6.Failure).exception is CancellationException)
+    }
+}
