@@ -149,7 +149,7 @@ val RectangleShape = Shape { size, _, _ -> f0_2(a1.c_2(0f, 0f, a1.e_2.d(size), a
 class n_2(private val kind: Int, private val shape: Any, private val brush: o0_2) : d5.c_2 {
     override fun e(value: Any?): Any? {
         val path = if (kind == 9) (shape as e0_2).a else shape as k_2
-        androidx.lifecycle.e_2.A(value as d1.e_2, path, brush, null, 28)
+        androidx.lifecycle.e_2.A(value as d1.e_2, path, brush, null, 60)
         return r4.l_2.a
     }
 }

@@ -4,6 +4,8 @@ package androidx.lifecycle
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import java.io.File
 import java.nio.file.Path
@@ -22,15 +24,19 @@ object e_2 {
         }
     }
 
+    /** A paint that erases when [flags], one bit a left-out argument, lacks the blend mode's [bit]: the callers give only clear. */
+    private fun erasing(paint: Paint, flags: Int, bit: Int) =
+        paint.apply { if (flags and bit == 0) xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
+
     /** Draws a rect of the colour over the size. */
     @JvmStatic
     fun C(scope: d1.e_2, color: Long, size: Long, flags: Int) =
-        canvas(scope).drawRect(0f, 0f, a1.e_2.d(size), a1.e_2.b(size), paint(color, null))
+        canvas(scope).drawRect(0f, 0f, a1.e_2.d(size), a1.e_2.b(size), erasing(paint(color, null), flags, 64))
 
     /** Draws the path with the brush. */
     @JvmStatic
     fun A(scope: d1.e_2, path: b1.k_2, brush: b1.o0_2, style: d1.d_2?, flags: Int) =
-        canvas(scope).drawPath(path.a, paint(brush.e, style))
+        canvas(scope).drawPath(path.a, erasing(paint(brush.e, style), flags, 32))
 
     /** Adds a round rect to the path. */
     @JvmStatic
