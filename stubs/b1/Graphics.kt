@@ -219,38 +219,26 @@ class j0_2 {
     @JvmField
     var s: h0_2? = null
 
+    /** Records the property's bit in [d] when the value changes; true when it does. */
+    private fun changes(old: Any?, new: Any?, bit: Int) = (old != new).also { if (it) d = d or bit }
+
     fun b(value: Float) {
-        if (alpha != value) {
-            d = d or 4
-            alpha = value
-        }
+        if (changes(alpha, value, 4)) alpha = value
     }
 
     fun e(value: Float) {
-        if (translationX != value) {
-            d = d or 8
-            translationX = value
-        }
+        if (changes(translationX, value, 8)) translationX = value
     }
 
     fun f(value: Shape) {
-        if (m != value) {
-            d = d or 8192
-            m = value
-        }
+        if (changes(m, value, 8192)) m = value
     }
 
     fun c(value: Long) {
-        if (ambientShadowColor != value) {
-            d = d or 64
-            ambientShadowColor = value
-        }
+        if (changes(ambientShadowColor, value, 64)) ambientShadowColor = value
     }
 
     fun g(value: Long) {
-        if (spotShadowColor != value) {
-            d = d or 128
-            spotShadowColor = value
-        }
+        if (changes(spotShadowColor, value, 128)) spotShadowColor = value
     }
 }
