@@ -14,6 +14,6 @@ class b_2(private val holder: coroutines.g_2, private val view: coroutines.w_2, 
 
     override fun d(first: Any?, second: Any?): Any? {
         scope = first as l5.u_2
-        return r4.l_2.a
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ class i_2(private val upstream: n5.Flow) : n5.Flow {
         var previous: Any? = i_2::class
         return upstream.j({ value, next ->
             if (value == previous) {
-                r4.l_2.a
+                Unit
             } else {
                 previous = value
                 collector.a(value, next)

@@ -150,7 +150,7 @@ class n_2(private val kind: Int, private val shape: Any, private val brush: o0_2
     override fun e(value: Any?): Any? {
         val path = if (kind == 9) (shape as e0_2).a else shape as k_2
         androidx.lifecycle.e_2.A(value as d1.e_2, path, brush, null, 60)
-        return r4.l_2.a
+        return Unit
     }
 }
 

@@ -5,6 +5,6 @@ package f0
 class e1_2(private val state: i0.f1_2, private val kind: Int) : d5.c_2 {
     override fun e(value: Any?): Any? {
         state.value = value
-        return r4.l_2.a
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the gesture library's offset packing and gesture loop.
 package g5
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 object a_2 {
     @JvmStatic
     fun g(x: Float, y: Float): Long = c6.d_2.i(x, y)
@@ -10,8 +12,8 @@ object a_2 {
     fun q(scope: l1.x_2, handler: d5.e_2, completion: v4.d_2): Any? {
         while (scope.taps.isNotEmpty()) {
             val outcome = handler.d(scope, completion)
-            if (outcome === w4.a_2.COROUTINE_SUSPENDED) return outcome
+            if (outcome === COROUTINE_SUSPENDED) return outcome
         }
-        return r4.l_2.a
+        return Unit
     }
 }

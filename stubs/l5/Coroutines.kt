@@ -4,6 +4,7 @@ package l5
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 interface u_2 {
     fun k(): CoroutineContext
@@ -75,7 +76,7 @@ object w_2 {
     fun o(scope: u_2, context: CoroutineContext?, block: d5.e_2, start: Int): s0_2 {
         val job = s0_2(scope.k()[s0_2])
         val outcome = block.d(Scope(scope.k() + (context ?: kotlin.coroutines.EmptyCoroutineContext) + job), v4.d_2 { job.complete(it) })
-        if (outcome !== w4.a_2.COROUTINE_SUSPENDED) job.complete(outcome)
+        if (outcome !== COROUTINE_SUSPENDED) job.complete(outcome)
         return job
     }
 }

@@ -43,7 +43,7 @@ class o_2(@JvmField val u: Float, @JvmField val v: b1.o0_2, @JvmField val w: b1.
 object k_2 {
     /** Draws no border. */
     @JvmField
-    val f = d5.c_2 { r4.l_2.a }
+    val f = d5.c_2 { Unit }
 }
 
 /** Draws a rect border of the brush at an offset and size in a style. */
@@ -52,7 +52,7 @@ class l_2(@JvmField val a: b1.o0_2, @JvmField val b: Long, @JvmField val c: Long
         val x = a1.e_2.d(b)
         val y = a1.e_2.b(b)
         e_2.canvas(value as d1.e_2).drawRect(x, y, x + a1.e_2.d(c), y + a1.e_2.b(c), e_2.paint(a.e, d))
-        return r4.l_2.a
+        return Unit
     }
 }
 
@@ -62,7 +62,7 @@ class m_2(@JvmField val a: a1.c_2, @JvmField val b: e5.u_2, @JvmField val c: Lon
         val paint = android.graphics.Paint()
         if (d != null) paint.colorFilter = android.graphics.PorterDuffColorFilter(android.graphics.Color.toArgb(d.a), android.graphics.PorterDuff.Mode.SRC_IN)
         e_2.canvas(value as d1.e_2).drawBitmap((b.d as b1.g_2).a, a.a, a.b, paint)
-        return r4.l_2.a
+        return Unit
     }
 }
 
@@ -89,7 +89,7 @@ class n_2(
             val y = a1.e_2.b(f)
             canvas.drawRoundRect(RectF(x, y, x + a1.e_2.d(g), y + a1.e_2.b(g)), a1.e_2.d(radius), a1.e_2.b(radius), e_2.paint(b.e, h))
         }
-        return r4.l_2.a
+        return Unit
     }
 }
 
@@ -98,7 +98,7 @@ class h_2(private val owner: r.k_2, private val tracker: r.u1_2, private val tar
     override fun a(): Any? {
         owner.job = null
         owner.values[target] = tracker.e
-        return r4.l_2.a
+        return Unit
     }
 }
 
@@ -115,6 +115,6 @@ class v_2(
             manager.session = service.start(options)
             manager.service = service
         }
-        return r4.l_2.a
+        return Unit
     }
 }

@@ -26,7 +26,7 @@ class k_2 {
 class j_2(private val owner: k_2, private val job: l5.s0_2, private val scope: e1_2, private val kind: Int) : d5.a_2 {
     override fun a(): Any? {
         owner.job = job
-        return r4.l_2.a
+        return Unit
     }
 }
 

@@ -4,12 +4,13 @@ package s1
 import android.content.res.Resources
 import android.view.View
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** An input session on view [d] while job [f] lasts; [a] waits in it until the job is cancelled. */
 class p0_2(@JvmField val d: View, @JvmField val f: l5.s0_2) {
     fun a(connection: Any?, completion: v4.d_2): Any? {
         f.invokeOnCompletion { completion.resumeWith(it) }
-        return w4.a_2.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }
 

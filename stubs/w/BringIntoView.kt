@@ -8,6 +8,6 @@ class c_2 {
 
     fun a(rect: a1.c_2, completion: v4.d_2): Any? {
         requests.add(rect)
-        return r4.l_2.a
+        return Unit
     }
 }

@@ -46,6 +46,6 @@ class y0_2(private val scope: l5.u_2, private val state: i0.f1_2, private val in
     override fun f(first: Any?, second: Any?, third: Any?): Any? {
         state.value = second
         interactions.interactions.add(second)
-        return r4.l_2.a
+        return Unit
     }
 }

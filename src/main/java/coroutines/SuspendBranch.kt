@@ -31,6 +31,7 @@ import z.j0_2
 import z.m0_2
 import z.t0_2
 import z.y0_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
@@ -135,10 +136,10 @@ class SuspendBranch : i_2, d5.e_2 {
         // Case 0's body never returns a value: it either suspends or throws. Its result is
         // dropped, and the caller always sees a suspension.
         if (caseIndex == 0) {
-            next.m(r4.l_2.a)
-            return w4.a_2.COROUTINE_SUSPENDED
+            next.m(Unit)
+            return COROUTINE_SUSPENDED
         }
-        return next.m(r4.l_2.a)
+        return next.m(Unit)
     }
 
     override fun j(value: Any?, completion: v4.d_2): v4.d_2 {
@@ -189,7 +190,7 @@ class SuspendBranch : i_2, d5.e_2 {
             0 -> {
                 val holder = second as g_2
                 val session = context as p0_2
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val failure: Throwable
                 if (state == 0) {
@@ -229,7 +230,7 @@ class SuspendBranch : i_2, d5.e_2 {
             }
             1 -> {
                 val owner = first as g2_2
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val job: s0_2
                 val handle: b.t_2
@@ -321,13 +322,13 @@ class SuspendBranch : i_2, d5.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return r4.l_2.a
+                return Unit
             }
             2 -> {
                 val target = second as r.e_2
                 val owner = first as r.k_2
                 val tracker = context as u1_2
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -347,10 +348,10 @@ class SuspendBranch : i_2, d5.e_2 {
                         return suspended
                     }
                 }
-                return r4.l_2.a
+                return Unit
             }
             3 -> {
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -367,7 +368,7 @@ class SuspendBranch : i_2, d5.e_2 {
                         return suspended
                     }
                 }
-                return r4.l_2.a
+                return Unit
             }
             4 -> {
                 val state = label
@@ -399,7 +400,7 @@ class SuspendBranch : i_2, d5.e_2 {
             }
             5 -> {
                 val manager = receiver as m0_2
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
@@ -431,11 +432,11 @@ class SuspendBranch : i_2, d5.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return r4.l_2.a
+                return Unit
             }
             6 -> {
-                val done = r4.l_2.a
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -471,8 +472,8 @@ class SuspendBranch : i_2, d5.e_2 {
                 return done
             }
             else -> {
-                val done = r4.l_2.a
-                val suspended = w4.a_2.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendBranchAndroidTest {
@@ -26,7 +27,7 @@ class SuspendBranchAndroidTest {
         val branch = SuspendBranch(session, d5.c_2 { handed.add(it) }, holder, request, null, 0)
         a0.e_2.a = true
         try {
-            assertSame(w4.a_2.COROUTINE_SUSPENDED, branch.d(l5.Scope(scopeJob), v4.d_2 { outcomes.add(it) }))
+            assertSame(COROUTINE_SUSPENDED, branch.d(l5.Scope(scopeJob), v4.d_2 { outcomes.add(it) }))
         } finally {
             a0.e_2.a = false
         }

@@ -9,10 +9,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendBranchTest {
     private val ignore = v4.d_2 {}
-    private val suspended = w4.a_2.COROUTINE_SUSPENDED
+    private val suspended = COROUTINE_SUSPENDED
 
     private fun running() = (g2_2.x.getValue() as o0.b_2).toList()
 

@@ -35,6 +35,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import o.h1_2;
 import o.j1_2;
 import o.m1_2;
@@ -96,12 +98,12 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
             case 0: {
                 IOException it = (IOException) obj;
                 ((g_2) this.target).n = true;
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h2.g_2 it2 = (h2.g_2) obj;
                 ((d0_2) this.target).a(it2);
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 j0_2 $this$update = (j0_2) obj;
@@ -151,7 +153,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                     $this$update.d |= 524288;
                     $this$update.r = i2;
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 o2.c_2 density = (o2.c_2) obj;
@@ -179,11 +181,11 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 } else {
                     nodeCoordinator.c(drawScope);
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((j0_2) obj).b(((Number) ((x2) this.target).getValue()).floatValue());
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 h5.b_2 range = (h5.d_2) obj;
                 e5.k_2.e(range, "it");
@@ -203,7 +205,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 // The pending value is cleared even when it was already null. A second call
                 // therefore never reaches the earlier one.
                 owner.f = null;
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 p_2 components = (p_2) obj;
@@ -238,7 +240,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 Object value = backEvent.e.getValue();
                 m1_2 ignored = n1_2.a;
                 receiver.d(value, ((m_2) backEvent.f).a);
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 long longValue = ((Number) obj).longValue();
@@ -513,7 +515,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 if (owner.x) {
                     owner.y.a();
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 float delta = ((Number) obj).floatValue();
@@ -545,17 +547,17 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 q.l_2 $this$ShaderBrush = (q.l_2) this.target;
                 q.j_2 composeShader = new q.j_2(size);
                 $this$ShaderBrush.a.setValue(composeShader);
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 l1.t_2 argument = (l1.t_2) obj;
                 ((z.n0_2) this.target).a();
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 x_2 coordinates = (x_2) obj;
                 ((z0_2) this.target).I.v = coordinates;
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 long offset = ((a1.b_2) obj).a;
@@ -589,7 +591,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                         e5.k_2.b(coordinator);
                     }
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 u0.o_2 key = (u0.o_2) obj;
@@ -611,9 +613,9 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 // The shared flag flips from false to true only once. After that, target.w is
                 // skipped on every later call while the flag stays set.
                 if (r1_2.b.compareAndSet(false, true)) {
-                    ((n5.c_2) this.target).w(r4.l_2.a);
+                    ((n5.c_2) this.target).w(Unit.INSTANCE);
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             case 26: {
                 d1.e_2 $this$ModifierLocalConsumer = (d1.e_2) obj;
                 s1_2 owner = (s1_2) this.target;
@@ -623,7 +625,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 if (function3$iv != null) {
                     function3$iv.d(canvas, (e1.b_2) $this$ModifierLocalConsumer.z().e);
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 h2.l_2 layer = (h2.l_2) obj;
@@ -655,7 +657,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 if (invalidationSet.f == 0) {
                     owner.b.a();
                 }
-                return r4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 // The collection itself is printed as a placeholder, so that turning it into text
