@@ -57,11 +57,11 @@ class l_2(@JvmField val a: b1.o0_2, @JvmField val b: Long, @JvmField val c: Long
 }
 
 /** Draws the cached border image [b] at the bounds [a], tinted by [d] when set. */
-class m_2(@JvmField val a: a1.c_2, @JvmField val b: e5.u_2, @JvmField val c: Long, @JvmField val d: b1.m_2?) : d5.c_2 {
+class m_2(@JvmField val a: a1.c_2, @JvmField val b: kotlin.jvm.internal.Ref.ObjectRef<b1.g_2>, @JvmField val c: Long, @JvmField val d: b1.m_2?) : d5.c_2 {
     override fun e(value: Any?): Any? {
         val paint = android.graphics.Paint()
         if (d != null) paint.colorFilter = android.graphics.PorterDuffColorFilter(android.graphics.Color.toArgb(d.a), android.graphics.PorterDuff.Mode.SRC_IN)
-        e_2.canvas(value as d1.e_2).drawBitmap((b.d as b1.g_2).a, a.a, a.b, paint)
+        e_2.canvas(value as d1.e_2).drawBitmap(b.element.a, a.a, a.b, paint)
         return Unit
     }
 }

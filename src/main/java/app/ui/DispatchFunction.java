@@ -24,9 +24,6 @@ import b1.p0_2;
 import b1.r_2;
 import b1.t_2;
 
-import e5.l_2;
-import e5.u_2;
-
 import i0.k1_2;
 import i0.m0_2;
 import i0.x2;
@@ -36,6 +33,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import o.h1_2;
 import o.j1_2;
@@ -63,7 +63,7 @@ import s1.u1_2;
 /**
  * Function of one argument; {@link #kind} selects the operation that runs on {@link #target}.
  */
-public final class DispatchFunction extends l_2 implements d5.c_2 {
+public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
     public final int kind;
     public final Object target;
 
@@ -80,7 +80,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
     public DispatchFunction(d5.c_2 c2) {
         super(1);
         this.kind = 10;
-        this.target = (l_2) c2;
+        this.target = (Lambda) c2;
     }
 
     public DispatchFunction(d1_2 receiver) {
@@ -188,9 +188,9 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 return Unit.INSTANCE;
             case 6: {
                 h5.b_2 range = (h5.d_2) obj;
-                e5.k_2.e(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence text = (CharSequence) this.target;
-                e5.k_2.e(text, "<this>");
+                Intrinsics.checkNotNullParameter(text, "<this>");
                 // The end of the range is inclusive, hence e + 1. A range of 2..4 yields the
                 // characters at 2, 3 and 4.
                 return text.subSequence(range.d, range.e + 1).toString();
@@ -304,7 +304,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                                 node.t = new p.j_2();
                             }
                             p.j_2 cache = node.t;
-                            e5.k_2.b(cache);
+                            Intrinsics.checkNotNull(cache);
                             b1.k_2 borderPath = cache.d;
                             if (borderPath == null) {
                                 borderPath = b1.l_2.a();
@@ -324,14 +324,14 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                                 borderPath.b = new RectF();
                             }
                             RectF rectF = borderPath.b;
-                            e5.k_2.b(rectF);
+                            Intrinsics.checkNotNull(rectF);
                             rectF.set(rectLeft, rectTop, rectRight, rectBottom);
                             Path androidPath = borderPath.a;
                             RectF pathRect = borderPath.b;
-                            e5.k_2.b(pathRect);
+                            Intrinsics.checkNotNull(pathRect);
                             androidPath.addRect(pathRect, Path.Direction.CCW);
                             borderPath.b(borderPath, outlinePath, 0);
-                            u_2 cachedImage = new u_2();
+                            Ref.ObjectRef<b1.g_2> cachedImage = new Ref.ObjectRef<>();
                             // The image size is the path bounds rounded up to whole pixels. A
                             // width of 10.2 gives 11. The width is packed in the high 32 bits and
                             // the height in the low 32 bits, which is how it is unpacked at the
@@ -339,7 +339,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                             long pixelSize = c6.d_2.e((int) (float) Math.ceil(pathBounds.c - left),
                                     (int) (float) Math.ceil(pathBounds.d - top));
                             p.j_2 drawCache = node.t;
-                            e5.k_2.b(drawCache);
+                            Intrinsics.checkNotNull(drawCache);
                             b1.g_2 image = drawCache.a;
                             b1.a_2 imageCanvas = drawCache.b;
                             a0_2 imageConfig;
@@ -448,7 +448,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                             // Bitmap.prepareToDraw lets the platform ready the bitmap before it is
                             // drawn.
                             image.a.prepareToDraw();
-                            cachedImage.d = image;
+                            cachedImage.element = image;
                             drawResult = scope.b(new p.m_2(pathBounds, cachedImage, pixelSize, colorFilter));
                         }
                     } else if (outline instanceof g0_2) {
@@ -465,7 +465,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                                 node.t = new p.j_2();
                             }
                             p.j_2 cache = node.t;
-                            e5.k_2.b(cache);
+                            Intrinsics.checkNotNull(cache);
                             b1.k_2 $this$draw = cache.d;
                             if ($this$draw == null) {
                                 $this$draw = b1.l_2.a();
@@ -579,7 +579,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                         r1.g0_2.a(alignmentLines, (p1.n_2) entry.getKey(), ((Number) entry.getValue()).intValue(), child.q());
                     }
                     e1_2 coordinator = child.q().t;
-                    e5.k_2.b(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     // The walk follows the t links from the child's coordinator. It stops only on
                     // reaching the q() of alignmentLines.a.
                     while (!coordinator.equals(((r1.a_2) alignmentLines.a).q())) {
@@ -588,7 +588,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                             r1.g0_2.a(alignmentLines, line, alignmentLines.c(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.t;
-                        e5.k_2.b(coordinator);
+                        Intrinsics.checkNotNull(coordinator);
                     }
                 }
                 return Unit.INSTANCE;
@@ -644,7 +644,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 // A linear scan over the first f entries removes only the first entry matching the
                 // layer.
                 for (int i = 0; i < size; i++) {
-                    if (e5.k_2.a((c2_2) values[i], layer)) {
+                    if (Intrinsics.areEqual((c2_2) values[i], layer)) {
                         targetIndex = i;
                         break;
                     }
@@ -665,7 +665,7 @@ public final class DispatchFunction extends l_2 implements d5.c_2 {
                 return obj == (s4.a_2) this.target ? "(this Collection)" : String.valueOf(obj);
             default: {
                 Map.Entry entry = (Map.Entry) obj;
-                e5.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 s4.e_2 map = (s4.e_2) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();

@@ -1,6 +1,7 @@
 package app.ui
 
 import java.io.IOException
+import kotlin.jvm.internal.Lambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -76,7 +77,7 @@ class DispatchFunctionTest {
 
     @Test
     fun wrappedFunctionGetsALong() {
-        val identity = object : e5.l_2(1), d5.c_2 {
+        val identity = object : Lambda<Any?>(1), d5.c_2 {
             override fun e(value: Any?) = value
         }
         assertEquals(7L, DispatchFunction(identity).e(7))
