@@ -5,7 +5,7 @@ import app.ui.DispatchFunction
 
 /** Picks a substring by range, prints a map entry, and lists the resource roots of this class loader. */
 fun main() {
-    println(DispatchFunction(6, "abcdef").e(h5.d_2(2, 4)))
+    println(DispatchFunction(6, "abcdef").e(2..4))
     val map = s4.e_2()
     map["answer"] = 42
     println(DispatchFunction(29, map).e(map.entries.first()))

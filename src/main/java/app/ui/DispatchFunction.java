@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 import o.h1_2;
 import o.j1_2;
@@ -187,13 +188,13 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
                 ((j0_2) obj).b(((Number) ((x2) this.target).getValue()).floatValue());
                 return Unit.INSTANCE;
             case 6: {
-                h5.b_2 range = (h5.d_2) obj;
+                IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence text = (CharSequence) this.target;
                 Intrinsics.checkNotNullParameter(text, "<this>");
-                // The end of the range is inclusive, hence e + 1. A range of 2..4 yields the
+                // The end of the range is inclusive, hence last + 1. A range of 2..4 yields the
                 // characters at 2, 3 and 4.
-                return text.subSequence(range.d, range.e + 1).toString();
+                return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 7: {
                 Throwable th = (Throwable) obj;

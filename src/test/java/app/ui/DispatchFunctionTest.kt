@@ -54,7 +54,7 @@ class DispatchFunctionTest {
 
     @Test
     fun substringOfInclusiveRange() {
-        assertEquals("cde", DispatchFunction(6, "abcdef").e(h5.d_2(2, 4)))
+        assertEquals("cde", DispatchFunction(6, "abcdef").e(2..4))
         assertThrows(NullPointerException::class.java) { DispatchFunction(6, "abcdef").e(null) }
     }
 
