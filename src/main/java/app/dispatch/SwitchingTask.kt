@@ -32,7 +32,6 @@ import r1.f0_2
 import r1.j_2
 import s1.p0_2
 import s1.q0_2
-import s4.t_2
 import u0.p_2
 import v.h0_2
 import z0.s_2
@@ -520,14 +519,14 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 Unit
             }
             26 -> captured as List<*>
-            // Only SSLPeerUnverifiedException is replaced by t_2.d; any other exception from the
+            // Only SSLPeerUnverifiedException is replaced by an empty list; any other exception from the
             // producer propagates.
             27 -> try {
                 (captured as () -> Any?)() as List<*>
             } catch (e: SSLPeerUnverifiedException) {
-                t_2.d
+                emptyList<Any?>()
             }
-            28 -> h0_2(captured as r0.g_2, s4.u_2.d)
+            28 -> h0_2(captured as r0.g_2, emptyMap<Any?, Any?>())
             else -> (captured as () -> Any?)()
         }
     }

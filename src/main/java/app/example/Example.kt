@@ -6,8 +6,9 @@ import app.ui.DispatchFunction
 /** Picks a substring by range, prints a map entry, and lists the resource roots of this class loader. */
 fun main() {
     println(DispatchFunction(6, "abcdef").e(2..4))
-    val map = s4.e_2()
-    map["answer"] = 42
+    val map = object : AbstractMap<String, Int>() {
+        override val entries = mapOf("answer" to 42).entries
+    }
     println(DispatchFunction(29, map).e(map.entries.first()))
     val roots = SwitchingTask(8, i6.f_2(SwitchingTask::class.java.classLoader, h6.FileSystem())).invoke() as List<*>
     for ((system, root) in roots.map { it as Pair<*, *> }) {

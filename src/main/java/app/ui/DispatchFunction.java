@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -663,11 +665,11 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
             case 28:
                 // The collection itself is printed as a placeholder, so that turning it into text
                 // does not recurse into its own string form.
-                return obj == (s4.a_2) this.target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
             default: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                s4.e_2 map = (s4.e_2) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself print as "(this Map)", which avoids

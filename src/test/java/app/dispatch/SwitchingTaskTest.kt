@@ -132,7 +132,7 @@ class SwitchingTaskTest {
         val source = r0.g_2()
         val pair = run(28, source) as v.h0_2
         assertSame(source, pair.a)
-        assertSame(s4.u_2.d, pair.b)
+        assertSame(emptyMap<Any?, Any?>(), pair.b)
     }
 
     @Test
@@ -272,7 +272,7 @@ class SwitchingTaskTest {
     @Test
     fun producerListWithSslFailureAsEmpty() {
         assertEquals(listOf("a"), SwitchingTask { listOf("a") }.invoke())
-        assertSame(s4.t_2.d, SwitchingTask { throw SSLPeerUnverifiedException("peer") }.invoke())
+        assertSame(emptyList<Any?>(), SwitchingTask { throw SSLPeerUnverifiedException("peer") }.invoke())
         assertThrows(IOException::class.java) { SwitchingTask { throw IOException("down") }.invoke() }
         assertEquals("value", run(29, { "value" }))
     }

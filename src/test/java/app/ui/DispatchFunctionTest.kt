@@ -205,9 +205,15 @@ class DispatchFunctionTest {
 
     @Test
     fun textOfElementsAndEntriesNamesTheContainerItself() {
-        val collection = s4.a_2(listOf(1))
+        val collection = object : AbstractCollection<Any?>() {
+            override val size = 1
+
+            override fun iterator() = listOf<Any?>(1).iterator()
+        }
         assertEquals(listOf("(this Collection)", "5"), listOf(collection, 5).map { DispatchFunction(28, collection).e(it) })
-        val map = s4.e_2()
+        val map = object : AbstractMap<Any?, Any?>() {
+            override val entries = emptyMap<Any?, Any?>().entries
+        }
         val entries = listOf(map to 1, "k" to map, "k" to 2).map { java.util.AbstractMap.SimpleEntry(it.first, it.second) }
         assertEquals(listOf("(this Map)=1", "k=(this Map)", "k=2"), entries.map { DispatchFunction(29, map).e(it) })
     }
