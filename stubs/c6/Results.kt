@@ -1,13 +1,10 @@
-// Stand-in for the standard library's result checks, coercion and packing of two values in a long.
+// Stand-in for the standard library's result check and the packing of two values in a long.
 package c6
 
 /** A failed outcome handed to a continuation. */
 class Failure(@JvmField val exception: Throwable)
 
 object l_2 {
-    @JvmStatic
-    fun u(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
-
     /** Throws the exception of a failed outcome. */
     @JvmStatic
     fun R(result: Any?) {

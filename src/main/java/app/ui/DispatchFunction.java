@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import o.h1_2;
 import o.j1_2;
@@ -529,7 +530,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
                 // with delta 2.6 and remainder 0.3, the target is 102.9 and 2.9 is used. The
                 // position moves by 3 to 103, and -0.1 is carried.
                 float oldScrollPx$iv = $this$applyToScroll$iv.g() + delta + $this$animationOverScrollEffect.e;
-                float newScrollPx$iv = c6.l_2.u(oldScrollPx$iv, 0.0f, $this$animationOverScrollEffect.d.g());
+                float newScrollPx$iv = RangesKt.coerceIn(oldScrollPx$iv, 0.0f, $this$animationOverScrollEffect.d.g());
                 boolean withinBounds$iv = oldScrollPx$iv == newScrollPx$iv;
                 float dxUsedOnScroll$iv = newScrollPx$iv - $this$applyToScroll$iv.g();
                 int roundScrollValue$iv = Math.round(dxUsedOnScroll$iv);
