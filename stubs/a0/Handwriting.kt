@@ -8,11 +8,11 @@ object e_2 {
 }
 
 /** Watches the session for stylus handwriting; it records the scope it runs in. */
-class b_2(private val holder: coroutines.g_2, private val view: coroutines.w_2, private val completion: v4.d_2?, private val kind: Int) : d5.e_2 {
+class b_2(private val holder: coroutines.g_2, private val view: coroutines.w_2, private val completion: v4.d_2?, private val kind: Int) : (Any?, Any?) -> Any? {
     @JvmField
     var scope: l5.u_2? = null
 
-    override fun d(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         scope = first as l5.u_2
         return Unit
     }

@@ -146,8 +146,8 @@ fun interface Shape {
 val RectangleShape = Shape { size, _, _ -> f0_2(a1.c_2(0f, 0f, a1.e_2.d(size), a1.e_2.b(size))) }
 
 /** Fills an outline (kind 9) or a path (kind 10) with a brush. */
-class n_2(private val kind: Int, private val shape: Any, private val brush: o0_2) : d5.c_2 {
-    override fun e(value: Any?): Any? {
+class n_2(private val kind: Int, private val shape: Any, private val brush: o0_2) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val path = if (kind == 9) (shape as e0_2).a else shape as k_2
         androidx.lifecycle.e_2.A(value as d1.e_2, path, brush, null, 60)
         return Unit

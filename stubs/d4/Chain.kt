@@ -23,6 +23,6 @@ class j_2(
 }
 
 /** A flow of the value that [source] reads, emitted once. */
-class d_2(private val source: d5.a_2, private val context: Any?) : n5.Flow {
-    override fun j(collector: n5.Collector, completion: v4.d_2): Any? = collector.a(source.a(), completion)
+class d_2(private val source: () -> Any?, private val context: Any?) : n5.Flow {
+    override fun j(collector: n5.Collector, completion: v4.d_2): Any? = collector.a(source(), completion)
 }

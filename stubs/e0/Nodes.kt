@@ -8,6 +8,6 @@ class a_2(@JvmField val m: i0.n1_2)
 class b_2 : u0.p_2()
 
 /** Reads its state's value. */
-class o_2(private val state: i0.f1_2, private val kind: Int) : d5.a_2 {
-    override fun a(): Any? = state.value
+class o_2(private val state: i0.f1_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.value
 }

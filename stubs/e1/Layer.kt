@@ -2,7 +2,7 @@
 package e1
 
 /** A layer that draws [content]; its clip path [l_3] applies when [n] and [w] are set. */
-class b_2(private val content: d5.c_2) {
+class b_2(private val content: (Any?) -> Any?) {
     @JvmField
     var n = false
 
@@ -13,6 +13,6 @@ class b_2(private val content: d5.c_2) {
     var l_3: b1.k_2? = null
 
     fun c(scope: d1.e_2) {
-        content.e(scope)
+        content(scope)
     }
 }

@@ -2,8 +2,8 @@
 package f0
 
 /** Stores the tapped position in its state. */
-class e1_2(private val state: i0.f1_2, private val kind: Int) : d5.c_2 {
-    override fun e(value: Any?): Any? {
+class e1_2(private val state: i0.f1_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
     }

@@ -9,9 +9,9 @@ object a_2 {
 
     /** Runs the gesture handler on the pointer scope until its taps are used up. */
     @JvmStatic
-    fun q(scope: l1.x_2, handler: d5.e_2, completion: v4.d_2): Any? {
+    fun q(scope: l1.x_2, handler: (Any?, Any?) -> Any?, completion: v4.d_2): Any? {
         while (scope.taps.isNotEmpty()) {
-            val outcome = handler.d(scope, completion)
+            val outcome = handler(scope, completion)
             if (outcome === COROUTINE_SUSPENDED) return outcome
         }
         return Unit

@@ -69,13 +69,13 @@ object w_2 {
 
     /** Runs the block in a new scope, resuming the caller when it ends. */
     @JvmStatic
-    fun d(block: d5.e_2, completion: v4.d_2): Any? = block.d(Scope(s0_2()), completion)
+    fun d(block: (Any?, Any?) -> Any?, completion: v4.d_2): Any? = block(Scope(s0_2()), completion)
 
     /** Starts the block at once as a child of the scope's job. */
     @JvmStatic
-    fun o(scope: u_2, context: CoroutineContext?, block: d5.e_2, start: Int): s0_2 {
+    fun o(scope: u_2, context: CoroutineContext?, block: (Any?, Any?) -> Any?, start: Int): s0_2 {
         val job = s0_2(scope.k()[s0_2])
-        val outcome = block.d(Scope(scope.k() + (context ?: kotlin.coroutines.EmptyCoroutineContext) + job), v4.d_2 { job.complete(it) })
+        val outcome = block(Scope(scope.k() + (context ?: kotlin.coroutines.EmptyCoroutineContext) + job), v4.d_2 { job.complete(it) })
         if (outcome !== COROUTINE_SUSPENDED) job.complete(outcome)
         return job
     }

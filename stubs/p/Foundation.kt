@@ -8,7 +8,7 @@ import android.graphics.RectF
 open class c0_2 : r1.j_2()
 
 /** A click action [y], run while enabled [x]. */
-class r_2(@JvmField val y: d5.a_2) {
+class r_2(@JvmField val y: () -> Any?) {
     @JvmField
     var x = true
 }
@@ -43,12 +43,12 @@ class o_2(@JvmField val u: Float, @JvmField val v: b1.o0_2, @JvmField val w: b1.
 object k_2 {
     /** Draws no border. */
     @JvmField
-    val f = d5.c_2 { Unit }
+    val f: (Any?) -> Any? = { Unit }
 }
 
 /** Draws a rect border of the brush at an offset and size in a style. */
-class l_2(@JvmField val a: b1.o0_2, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: d1.d_2) : d5.c_2 {
-    override fun e(value: Any?): Any? {
+class l_2(@JvmField val a: b1.o0_2, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: d1.d_2) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val x = a1.e_2.d(b)
         val y = a1.e_2.b(b)
         e_2.canvas(value as d1.e_2).drawRect(x, y, x + a1.e_2.d(c), y + a1.e_2.b(c), e_2.paint(a.e, d))
@@ -57,8 +57,8 @@ class l_2(@JvmField val a: b1.o0_2, @JvmField val b: Long, @JvmField val c: Long
 }
 
 /** Draws the cached border image [b] at the bounds [a], tinted by [d] when set. */
-class m_2(@JvmField val a: a1.c_2, @JvmField val b: kotlin.jvm.internal.Ref.ObjectRef<b1.g_2>, @JvmField val c: Long, @JvmField val d: b1.m_2?) : d5.c_2 {
-    override fun e(value: Any?): Any? {
+class m_2(@JvmField val a: a1.c_2, @JvmField val b: kotlin.jvm.internal.Ref.ObjectRef<b1.g_2>, @JvmField val c: Long, @JvmField val d: b1.m_2?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val paint = android.graphics.Paint()
         if (d != null) paint.colorFilter = android.graphics.PorterDuffColorFilter(android.graphics.Color.toArgb(d.a), android.graphics.PorterDuff.Mode.SRC_IN)
         e_2.canvas(value as d1.e_2).drawBitmap(b.element.a, a.a, a.b, paint)
@@ -76,8 +76,8 @@ class n_2(
     @JvmField val f: Long,
     @JvmField val g: Long,
     @JvmField val h: d1.h_2,
-) : d5.c_2 {
-    override fun e(value: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val canvas = e_2.canvas(value as d1.e_2)
         val size = value.z().t()
         if (a) {
@@ -94,8 +94,8 @@ class n_2(
 }
 
 /** At the end of a tracked change: the owner's job ends and the tracker's start value is committed for the target. */
-class h_2(private val owner: r.k_2, private val tracker: r.u1_2, private val target: r.e_2, private val kind: Int) : d5.a_2 {
-    override fun a(): Any? {
+class h_2(private val owner: r.k_2, private val tracker: r.u1_2, private val target: r.e_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         owner.job = null
         owner.values[target] = tracker.e
         return Unit

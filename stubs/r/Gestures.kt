@@ -23,8 +23,8 @@ class k_2 {
 }
 
 /** At the start of a tracked change: the owner's job is the change's. */
-class j_2(private val owner: k_2, private val job: l5.s0_2, private val scope: e1_2, private val kind: Int) : d5.a_2 {
-    override fun a(): Any? {
+class j_2(private val owner: k_2, private val job: l5.s0_2, private val scope: e1_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         owner.job = job
         return Unit
     }
@@ -35,9 +35,9 @@ class u1_2 {
     @JvmField
     var e: Any? = null
 
-    fun a(onStart: d5.a_2, onEnd: d5.a_2, completion: v4.d_2): Any? {
-        onStart.a()
-        return onEnd.a()
+    fun a(onStart: () -> Any?, onEnd: () -> Any?, completion: v4.d_2): Any? {
+        onStart()
+        return onEnd()
     }
 }
 
@@ -50,16 +50,16 @@ class n0_2(@JvmField val scope: l1.x_2) {
 /** Handles the next tap of the pointer scope: press [handler] on the gesture state, then [callback] with the position. */
 class m1_2(
     private val scope: l5.u_2,
-    private val handler: d5.f_2,
-    private val callback: d5.c_2,
+    private val handler: (Any?, Any?, Any?) -> Any?,
+    private val callback: (Any?) -> Any?,
     private val state: n0_2,
     private val completion: v4.d_2?,
-) : d5.e_2 {
-    override fun d(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val position = a1.b_2((first as l1.x_2).taps.removeFirst())
         state.position = position
-        handler.f(state, position, second)
-        return callback.e(position)
+        handler(state, position, second)
+        return callback(position)
     }
 }
 

@@ -24,10 +24,10 @@ object r1_2 {
 }
 
 /** Draws a layer onto a canvas with [g], when set. */
-class s1_2(@JvmField val g: d5.e_2?)
+class s1_2(@JvmField val g: ((Any?, Any?) -> Any?)?)
 
 /** The owner of layers [d]; [b] runs when it has none left. */
-class u1_2(@JvmField val b: d5.a_2) {
+class u1_2(@JvmField val b: () -> Any?) {
     @JvmField
     val d = k0.e_2(arrayOfNulls<Any>(4))
 }

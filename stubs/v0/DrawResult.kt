@@ -2,4 +2,4 @@
 package v0
 
 /** Holds the block that draws. */
-class o_2(@JvmField val a: d5.c_2)
+class o_2(@JvmField val a: (Any?) -> Any?)

@@ -12,5 +12,5 @@ class Params(private val size: Long, private val direction: o2.m_2) {
 class c_2(@JvmField val d: Params, private val density: Float) : o2.c_2 {
     override fun a() = density
 
-    fun b(block: d5.c_2) = v0.o_2(block)
+    fun b(block: (Any?) -> Any?) = v0.o_2(block)
 }

@@ -42,8 +42,8 @@ class n0_2 {
 }
 
 /** On press, records the position in its state and emits it to the interaction source. */
-class y0_2(private val scope: l5.u_2, private val state: i0.f1_2, private val interactions: s.i_2, private val completion: v4.d_2?) : d5.f_2 {
-    override fun f(first: Any?, second: Any?, third: Any?): Any? {
+class y0_2(private val scope: l5.u_2, private val state: i0.f1_2, private val interactions: s.i_2, private val completion: v4.d_2?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         state.value = second
         interactions.interactions.add(second)
         return Unit

@@ -30,10 +30,10 @@ open class s_2 : p_2() {
 object f_2 {
     /** Hands the first focus target below [target] in its chain that can take focus to [onFound]; false when there is none. */
     @JvmStatic
-    fun i(target: s_2, direction: Int, onFound: d5.c_2): Boolean {
+    fun i(target: s_2, direction: Int, onFound: (Any?) -> Any?): Boolean {
         var next = target.i
         while (next != null) {
-            if (next is s_2 && next.s0().a) return onFound.e(next) as Boolean
+            if (next is s_2 && next.s0().a) return onFound(next) as Boolean
             next = next.i
         }
         return false
@@ -43,5 +43,5 @@ object f_2 {
 object l_2 {
     /** Requests focus for a found target on entering it. */
     @JvmField
-    val h = d5.c_2 { (it as s_2).w0(7) }
+    val h: (Any?) -> Any? = { (it as s_2).w0(7) }
 }

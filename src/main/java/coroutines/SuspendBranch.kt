@@ -36,7 +36,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
-class SuspendBranch : i_2, d5.e_2 {
+class SuspendBranch : i_2, (Any?, Any?) -> Any? {
 
     /**
      * 0 means the body has not started, and 1 means it suspended once. Any other value on resume
@@ -119,8 +119,8 @@ class SuspendBranch : i_2, d5.e_2 {
      */
     constructor(
         pointerScope: l1.x_2,
-        handler: d5.f_2,
-        callback: d5.c_2,
+        handler: (Any?, Any?, Any?) -> Any?,
+        callback: (Any?) -> Any?,
         gestureState: n0_2,
         completion: v4.d_2?,
     ) : super(2, completion) {
@@ -131,7 +131,7 @@ class SuspendBranch : i_2, d5.e_2 {
         third = gestureState
     }
 
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val next = j(value, completion as v4.d_2) as SuspendBranch
         // Case 0's body never returns a value: it either suspends or throws. Its result is
         // dropped, and the caller always sees a suspension.
@@ -164,8 +164,8 @@ class SuspendBranch : i_2, d5.e_2 {
             3 -> {
                 val next = SuspendBranch(
                     context as l1.x_2,
-                    first as d5.f_2,
-                    second as d5.c_2,
+                    first as ((Any?, Any?, Any?) -> Any?),
+                    second as ((Any?) -> Any?),
                     third as n0_2,
                     completion,
                 )
@@ -201,7 +201,7 @@ class SuspendBranch : i_2, d5.e_2 {
                     if (a0.e_2.a) {
                         l5.w_2.o(scope, null, a0.b_2(holder, wrapper, null, 1), 3)
                     }
-                    (first as d5.c_2?)?.e(connection)
+                    (first as ((Any?) -> Any?)?)?.invoke(connection)
                     // Published before session.a runs so the connection is visible for the whole
                     // time the body is suspended.
                     holder.c = connection
@@ -362,7 +362,7 @@ class SuspendBranch : i_2, d5.e_2 {
                     c6.l_2.R(result)
                     val scope = receiver as l5.u_2
                     val pointerScope = context as l1.x_2
-                    val handler = m1_2(scope, first as d5.f_2, second as d5.c_2, third as n0_2, null)
+                    val handler = m1_2(scope, first as ((Any?, Any?, Any?) -> Any?), second as ((Any?) -> Any?), third as n0_2, null)
                     label = 1
                     if (g5.a_2.q(pointerScope, handler, this) === suspended) {
                         return suspended

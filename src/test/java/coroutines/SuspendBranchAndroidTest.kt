@@ -24,10 +24,10 @@ class SuspendBranchAndroidTest {
         val handed = ArrayList<Any?>()
         val outcomes = ArrayList<Any?>()
         val scopeJob = l5.s0_2()
-        val branch = SuspendBranch(session, d5.c_2 { handed.add(it) }, holder, request, null, 0)
+        val branch = SuspendBranch(session, { connection: Any? -> handed.add(connection) }, holder, request, null, 0)
         a0.e_2.a = true
         try {
-            assertSame(COROUTINE_SUSPENDED, branch.d(l5.Scope(scopeJob), v4.d_2 { outcomes.add(it) }))
+            assertSame(COROUTINE_SUSPENDED, branch.invoke(l5.Scope(scopeJob), v4.d_2 { outcomes.add(it) }))
         } finally {
             a0.e_2.a = false
         }

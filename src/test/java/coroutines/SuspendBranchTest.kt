@@ -29,7 +29,7 @@ class SuspendBranchTest {
         val jobs = owners.map { owner ->
             l5.s0_2().also { job ->
                 val branch = SuspendBranch(owner, { _, c, body -> assertSame(clock, c); bodies.add(body); suspended }, clock, null)
-                assertSame(suspended, branch.d(l5.Scope(job), v4.d_2 { outcomes.add(it) }))
+                assertSame(suspended, branch.invoke(l5.Scope(job), v4.d_2 { outcomes.add(it) }))
             }
         }
         assertEquals(before + owners.map { it.w }, running())
@@ -46,7 +46,7 @@ class SuspendBranchTest {
 
         val owner = g2_2()
         assertThrows(ArithmeticException::class.java) {
-            SuspendBranch(owner, { _, _, _ -> throw ArithmeticException() }, clock, null).d(l5.Scope(l5.s0_2()), ignore)
+            SuspendBranch(owner, { _, _, _ -> throw ArithmeticException() }, clock, null).invoke(l5.Scope(l5.s0_2()), ignore)
         }
         assertNull(owner.c)
         assertEquals(before, running())
@@ -58,7 +58,7 @@ class SuspendBranchTest {
         val owner = r.k_2()
         val target = r.e_2()
         val tracker = r.u1_2()
-        assertEquals(Unit, SuspendBranch(tracker, owner, target, l5.s0_2(), null, 2).d(r.e1_2(), ignore))
+        assertEquals(Unit, SuspendBranch(tracker, owner, target, l5.s0_2(), null, 2).invoke(r.e1_2(), ignore))
         assertEquals(0, tracker.e)
         assertEquals(0, owner.values[target])
     }
@@ -70,9 +70,9 @@ class SuspendBranchTest {
         val pressed = ArrayList<Any?>()
         val tapped = ArrayList<Any?>()
         val state = r.n0_2(pointer)
-        val handler = d5.f_2 { _, position, _ -> pressed.add((position as a1.b_2).a) }
-        val branch = SuspendBranch(pointer, handler, d5.c_2 { tapped.add((it as a1.b_2).a) }, state, null)
-        assertEquals(Unit, branch.d(l5.Scope(l5.s0_2()), ignore))
+        val handler: (Any?, Any?, Any?) -> Any? = { _, position, _ -> pressed.add((position as a1.b_2).a) }
+        val branch = SuspendBranch(pointer, handler, { tapped.add((it as a1.b_2).a) }, state, null)
+        assertEquals(Unit, branch.invoke(l5.Scope(l5.s0_2()), ignore))
         assertEquals(taps, pressed)
         assertEquals(taps, tapped)
         assertEquals(taps[1], state.position!!.a)
@@ -80,7 +80,7 @@ class SuspendBranchTest {
         pointer.taps.addAll(taps)
         val tap = f1_2(null)
         val interactions = s.i_2()
-        assertEquals(Unit, SuspendBranch(l5.Scope(l5.s0_2()), f1_2(null), interactions, tap, null, 7).d(pointer, ignore))
+        assertEquals(Unit, SuspendBranch(l5.Scope(l5.s0_2()), f1_2(null), interactions, tap, null, 7).invoke(pointer, ignore))
         assertEquals(taps, interactions.interactions.map { (it as a1.b_2).a })
         assertEquals(taps[1], (tap.value as a1.b_2).a)
     }
@@ -89,7 +89,7 @@ class SuspendBranchTest {
     fun imageRequestRunsTheInterceptorChainFromTheFirst() {
         val step = d4.Interceptor { chain, next -> chain.b(i4.i_2("${chain.request.a}+${chain.index}"), next) }
         val branch = SuspendBranch(i4.i_2("image"), x3.h_2(listOf(step, step)), j4.h_2(1, 1), x3.c_2(), null, null, 4)
-        assertEquals("image+1+2", branch.d(null, ignore))
+        assertEquals("image+1+2", branch.invoke(null, ignore))
     }
 
     @Test
@@ -97,14 +97,14 @@ class SuspendBranchTest {
         val service = h2.y_2()
         val manager = z.m0_2(z.TextDelegate(14f, { 2f }, null))
         val branch = SuspendBranch(manager, f1_2(true), service, app.tasks.r0_2(), h2.k_2(), null, 5)
-        assertEquals(Unit, branch.d(null, ignore))
+        assertEquals(Unit, branch.invoke(null, ignore))
         assertSame(service, manager.service)
         assertEquals(0, service.open)
         assertNull(manager.session)
 
         manager.session = service.start(h2.k_2())
         assertThrows(ClassCastException::class.java) {
-            SuspendBranch(manager, i0.k1_2(1f), service, app.tasks.r0_2(), h2.k_2(), null, 5).d(null, ignore)
+            SuspendBranch(manager, i0.k1_2(1f), service, app.tasks.r0_2(), h2.k_2(), null, 5).invoke(null, ignore)
         }
         assertEquals(0, service.open)
         assertNull(manager.session)
@@ -114,7 +114,7 @@ class SuspendBranchTest {
         val requester = w.c_2()
         val layout = z.e1_2(c2.TextLayoutResult(c2.TextLayoutInput(c2.AnnotatedString(text)), 10f, 20f))
         val state = z.m0_2(z.TextDelegate(14f, { 2f }, null))
-        SuspendBranch(requester, h2.x_2(selection), state, layout, h2.q_2(shift), null, 6).d(null, ignore)
+        SuspendBranch(requester, h2.x_2(selection), state, layout, h2.q_2(shift), null, 6).invoke(null, ignore)
         return requester.requests.single().run { listOf(a, b, c, d) }
     }
 

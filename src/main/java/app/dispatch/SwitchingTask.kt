@@ -256,7 +256,7 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             12 -> o.e_2.h((captured as u_2).k())
             13 -> (captured as h1_2).b()
             14 -> {
-                (captured as p.r_2).y.a()
+                (captured as p.r_2).y()
                 true
             }
             15 -> {

@@ -5,11 +5,11 @@ import app.ui.DispatchFunction
 
 /** Picks a substring by range, prints a map entry, and lists the resource roots of this class loader. */
 fun main() {
-    println(DispatchFunction(6, "abcdef").e(2..4))
+    println(DispatchFunction(6, "abcdef").invoke(2..4))
     val map = object : AbstractMap<String, Int>() {
         override val entries = mapOf("answer" to 42).entries
     }
-    println(DispatchFunction(29, map).e(map.entries.first()))
+    println(DispatchFunction(29, map).invoke(map.entries.first()))
     val roots = SwitchingTask(8, i6.f_2(SwitchingTask::class.java.classLoader, h6.FileSystem())).invoke() as List<*>
     for ((system, root) in roots.map { it as Pair<*, *> }) {
         if (system is h6.i0_2) {

@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +70,7 @@ import s1.u1_2;
 /**
  * Function of one argument; {@link #kind} selects the operation that runs on {@link #target}.
  */
-public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
+public final class DispatchFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -81,7 +84,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
      * Built this way, kind is 10. The argument is then unboxed to a long and passed to the wrapped
      * function.
      */
-    public DispatchFunction(d5.c_2 c2) {
+    public DispatchFunction(Function1<Object, Object> c2) {
         super(1);
         this.kind = 10;
         this.target = (Lambda) c2;
@@ -95,7 +98,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Any kind outside 0 to 28, negative ones included, falls to the map-entry formatting in
         // default.
         switch (this.kind) {
@@ -161,7 +164,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
             }
             case 3: {
                 o2.c_2 density = (o2.c_2) obj;
-                return new a1.b_2(((a1.b_2) ((d5.a_2) this.target).a()).a);
+                return new a1.b_2(((a1.b_2) ((Function0<?>) this.target).invoke()).a);
             }
             case 4: {
                 d1.e_2 drawScope = (d1.e_2) obj;
@@ -248,7 +251,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
             }
             case 10: {
                 long longValue = ((Number) obj).longValue();
-                return ((d5.c_2) this.target).e(longValue);
+                return ((Function1<Object, ?>) this.target).invoke(longValue);
             }
             case 11: {
                 m0_2 it6 = (m0_2) obj;
@@ -517,7 +520,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
                 p.r_2 owner = (p.r_2) this.target;
                 // Only acts while owner.x is set.
                 if (owner.x) {
-                    owner.y.a();
+                    owner.y.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -624,10 +627,10 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
                 d1.e_2 $this$ModifierLocalConsumer = (d1.e_2) obj;
                 s1_2 owner = (s1_2) this.target;
                 r_2 canvas = $this$ModifierLocalConsumer.z().r();
-                d5.e_2 function3$iv = owner.g;
+                Function2<Object, Object, Object> function3$iv = owner.g;
                 // Nothing is drawn when owner.g is null.
                 if (function3$iv != null) {
-                    function3$iv.d(canvas, (e1.b_2) $this$ModifierLocalConsumer.z().e);
+                    function3$iv.invoke(canvas, (e1.b_2) $this$ModifierLocalConsumer.z().e);
                 }
                 return Unit.INSTANCE;
             }
@@ -659,7 +662,7 @@ public final class DispatchFunction extends Lambda<Object> implements d5.c_2 {
                 // The callback runs whenever the set is empty after this call, even if nothing was
                 // removed.
                 if (invalidationSet.f == 0) {
-                    owner.b.a();
+                    owner.b.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -30,9 +30,9 @@ class DispatchFunctionAndroidTest {
     private fun border(width: Float, outline: b1.h0_2) = p.o_2(width, b1.o0_2(Color.pack(RED)), b1.Shape { _, _, _ -> outline })
 
     private fun drawBorder(node: p.o_2, side: Int = 20, density: Float = 1f): Bitmap {
-        val result = DispatchFunction(12, node).e(y0.c_2(y0.Params(size(side.toFloat()), o2.m_2.Ltr), density)) as v0.o_2
+        val result = DispatchFunction(12, node).invoke(y0.c_2(y0.Params(size(side.toFloat()), o2.m_2.Ltr), density)) as v0.o_2
         val (scope, bitmap) = drawScope(side)
-        result.a.e(scope)
+        result.a(scope)
         return bitmap
     }
 
@@ -45,22 +45,22 @@ class DispatchFunctionAndroidTest {
             check(!fail)
         }.apply { n = true; w = true; l_3 = b1.l_2.a().apply { a.addRect(0f, 0f, 5f, 5f, Path.Direction.CW) } }
         val (scope, bitmap) = drawScope(10)
-        DispatchFunction(4, layer).e(scope)
+        DispatchFunction(4, layer).invoke(scope)
         assertEquals(listOf(RED, 0), bitmap.at(2, 2, 7, 7))
         fail = true
-        assertThrows(IllegalStateException::class.java) { DispatchFunction(4, layer).e(scope) }
+        assertThrows(IllegalStateException::class.java) { DispatchFunction(4, layer).invoke(scope) }
         assertEquals(size(10f), scope.d.d)
         assertEquals(1, (scope.d.c as b1.a_2).a.saveCount)
         fail = false
         layer.w = false
-        DispatchFunction(4, layer).e(scope)
+        DispatchFunction(4, layer).invoke(scope)
         assertEquals(RED, bitmap.getPixel(7, 7))
     }
 
     @Test
     fun oklabComponentsAreClampedAndConverted() {
         val srgb = DispatchFunction(8, c1.c_2(ColorSpace.get(ColorSpace.Named.SRGB)))
-        fun colour(alpha: Float, lightness: Float, a: Float, b: Float) = (srgb.e(o.p_2(alpha, lightness, a, b)) as b1.t_2).value
+        fun colour(alpha: Float, lightness: Float, a: Float, b: Float) = (srgb.invoke(o.p_2(alpha, lightness, a, b)) as b1.t_2).value
         assertEquals(Color.pack(Color.WHITE), colour(1f, 1.3f, 0f, 0f))
         assertEquals(colour(1f, 1f, 0.02f, 0f), colour(1.5f, 1.3f, 0.02f, 0f))
         assertEquals(colour(1f, 0.3f, -0.5f, 0.5f), colour(1f, 0.3f, -0.7f, 0.9f))
@@ -70,7 +70,7 @@ class DispatchFunctionAndroidTest {
     @Test
     fun borderOfEachOutline() {
         val noBorder = listOf(-1f to 20f, 2f to 0f).map { (width, side) ->
-            (DispatchFunction(12, border(width, b1.f0_2(a1.c_2(0f, 0f, 1f, 1f)))).e(y0.c_2(y0.Params(size(side), o2.m_2.Ltr), 1f)) as v0.o_2).a
+            (DispatchFunction(12, border(width, b1.f0_2(a1.c_2(0f, 0f, 1f, 1f)))).invoke(y0.c_2(y0.Params(size(side), o2.m_2.Ltr), 1f)) as v0.o_2).a
         }
         assertEquals(listOf(p.k_2.f, p.k_2.f), noBorder)
         val rectangle = b1.f0_2(a1.c_2(0f, 0f, 20f, 20f))
@@ -100,7 +100,7 @@ class DispatchFunctionAndroidTest {
     @Test
     fun stringOfTheItem() {
         val resources = RuntimeEnvironment.getApplication().resources
-        assertEquals(resources.getString(android.R.string.ok), DispatchFunction(23, resources).e(z1.m_2(android.R.string.ok)))
+        assertEquals(resources.getString(android.R.string.ok), DispatchFunction(23, resources).invoke(z1.m_2(android.R.string.ok)))
     }
 
     @Test
@@ -109,8 +109,8 @@ class DispatchFunctionAndroidTest {
         val layer = e1.b_2 { null }
         scope.e.e = layer
         var drawn: List<Any?>? = null
-        DispatchFunction(26, s1.s1_2 { canvas, drawnLayer -> drawn = listOf(canvas, drawnLayer) }).e(scope)
+        DispatchFunction(26, s1.s1_2 { canvas, drawnLayer -> drawn = listOf(canvas, drawnLayer) }).invoke(scope)
         assertEquals(listOf(scope.d.c, layer), drawn)
-        DispatchFunction(26, s1.s1_2(null)).e(scope)
+        DispatchFunction(26, s1.s1_2(null)).invoke(scope)
     }
 }
