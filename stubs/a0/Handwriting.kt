@@ -8,7 +8,7 @@ object e_2 {
 }
 
 /** Watches the session for stylus handwriting; it records the scope it runs in. */
-class b_2(private val holder: coroutines.g_2, private val view: coroutines.w_2, private val completion: v4.d_2?, private val kind: Int) : (Any?, Any?) -> Any? {
+class b_2(private val holder: coroutines.SessionHolder, private val view: coroutines.InputMethodView, private val completion: v4.d_2?, private val kind: Int) : (Any?, Any?) -> Any? {
     @JvmField
     var scope: l5.u_2? = null
 

@@ -19,7 +19,7 @@ class a_2 {
 /** A draw context over its parameters: transform [d], layer [e], canvas [r], size [t] and [C]. */
 class b_2(private val params: a_2) {
     @JvmField
-    var d: Any? = app.ui.i_2(this)
+    var d: Any? = app.ui.DrawTransform(this)
 
     @JvmField
     var e: Any? = null

@@ -15,9 +15,9 @@ class k_2
 /** A layer owned by the input owner [b]; [a] hands the layer back to an owner. */
 class l_2 : g_2(), r1.c2_2 {
     @JvmField
-    var b: coroutines.d0_2? = null
+    var b: coroutines.ItemReceiver? = null
 
-    fun a(owner: coroutines.d0_2) = owner.a(this)
+    fun a(owner: coroutines.ItemReceiver) = owner.receive(this)
 }
 
 /** Maps offsets of the original text to the shown one, shifted by [shift]. */

@@ -106,7 +106,7 @@ class h_2(private val owner: r.k_2, private val tracker: r.u1_2, private val tar
 class v_2(
     private val manager: z.m0_2,
     private val service: h2.y_2,
-    private val task: app.tasks.r0_2,
+    private val task: app.tasks.SessionTask,
     private val options: h2.k_2,
     private val kind: Int,
 ) : n5.Collector {

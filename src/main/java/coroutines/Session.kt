@@ -3,29 +3,29 @@ package coroutines
 import android.view.View
 
 /** The view of an input session, from which SwitchingTask kind 1 takes its InputMethodManager. */
-class w_2(@JvmField val b: View)
+class InputMethodView(@JvmField val view: View)
 
 /** The connection that an input session publishes while it is open. */
-class b0_2(@JvmField val a: View, @JvmField val b: d_2, @JvmField val c: w_2)
+class SessionConnection(@JvmField val view: View, @JvmField val request: ConnectionRequest, @JvmField val inputMethodView: InputMethodView)
 
 /** Wraps the session's request for the connection. */
-class d_2(@JvmField val a: x_2)
+class ConnectionRequest(@JvmField val request: SessionRequest)
 
 /** A request for an input session. */
-class x_2
+class SessionRequest
 
 /** Holds the connection of the running session, null when none runs. */
-class g_2 {
+class SessionHolder {
     @JvmField
-    var c: b0_2? = null
+    var connection: SessionConnection? = null
 }
 
 /** Takes the items that are handed to it, in order. */
-class d0_2 {
+class ItemReceiver {
     @JvmField
     val received = ArrayList<h2.g_2>()
 
-    fun a(item: h2.g_2) {
+    fun receive(item: h2.g_2) {
         received.add(item)
     }
 }

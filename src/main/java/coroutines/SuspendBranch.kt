@@ -1,14 +1,8 @@
 package coroutines
 
-import coroutines.b0_2
-import coroutines.d_2
-import coroutines.g_2
-import coroutines.w_2
-import coroutines.x_2
-
 import c2.o0_2
 
-import app.tasks.r0_2
+import app.tasks.SessionTask
 
 import i0.a1_2
 import i0.b1_2
@@ -188,7 +182,7 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
     override fun m(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val holder = second as g_2
+                val holder = second as SessionHolder
                 val session = context as p0_2
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
@@ -196,15 +190,15 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
                 if (state == 0) {
                     c6.l_2.R(result)
                     val scope = receiver as l5.u_2
-                    val wrapper = w_2(session.d)
-                    val connection = b0_2(session.d, d_2(third as x_2), wrapper)
+                    val wrapper = InputMethodView(session.d)
+                    val connection = SessionConnection(session.d, ConnectionRequest(third as SessionRequest), wrapper)
                     if (a0.e_2.a) {
                         l5.w_2.o(scope, null, a0.b_2(holder, wrapper, null, 1), 3)
                     }
                     (first as ((Any?) -> Any?)?)?.invoke(connection)
                     // Published before session.a runs so the connection is visible for the whole
                     // time the body is suspended.
-                    holder.c = connection
+                    holder.connection = connection
                     failure = try {
                         label = 1
                         session.a(connection, this)
@@ -224,8 +218,8 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
                     }
                 }
                 // Reached only by failure, either synchronously from session.a or on every resume,
-                // so holder.c never keeps a connection once this body ends.
-                holder.c = null
+                // so holder.connection never keeps a connection once this body ends.
+                holder.connection = null
                 throw failure
             }
             1 -> {
@@ -417,7 +411,7 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
                     try {
                         val source = e0.o_2(context as f1_2, 3)
                         val flow = a4.i_2(d4.d_2(source, null))
-                        val collector = p.v_2(manager, first as h2.y_2, second as r0_2, third as h2.k_2, 2)
+                        val collector = p.v_2(manager, first as h2.y_2, second as SessionTask, third as h2.k_2, 2)
                         label = 1
                         if (flow.j(collector, this) === suspended) {
                             return suspended

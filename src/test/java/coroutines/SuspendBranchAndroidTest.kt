@@ -19,8 +19,8 @@ class SuspendBranchAndroidTest {
     fun inputSessionWaitsUntilCancelled() {
         val view = View(RuntimeEnvironment.getApplication())
         val session = s1.p0_2(view, l5.s0_2())
-        val holder = g_2()
-        val request = x_2()
+        val holder = SessionHolder()
+        val request = SessionRequest()
         val handed = ArrayList<Any?>()
         val outcomes = ArrayList<Any?>()
         val scopeJob = l5.s0_2()
@@ -31,16 +31,16 @@ class SuspendBranchAndroidTest {
         } finally {
             a0.e_2.a = false
         }
-        val connection = holder.c!!
-        assertSame(view, connection.a)
-        assertSame(view, connection.c.b)
-        assertSame(request, connection.b.a)
+        val connection = holder.connection!!
+        assertSame(view, connection.view)
+        assertSame(view, connection.inputMethodView.view)
+        assertSame(request, connection.request.request)
         assertEquals(listOf(connection), handed)
         assertEquals(Unit, scopeJob.children.single().outcome)
         assertTrue(outcomes.isEmpty())
 
         SwitchingTask(24, session).invoke()
-        assertNull(holder.c)
+        assertNull(holder.connection)
         assertTrue((outcomes.single() as c6.Failure).exception is CancellationException)
     }
 }

@@ -96,7 +96,7 @@ class SuspendBranchTest {
     fun inputSessionCollectionEndsTheSessionEvenOnFailure() {
         val service = h2.y_2()
         val manager = z.m0_2(z.TextDelegate(14f, { 2f }, null))
-        val branch = SuspendBranch(manager, f1_2(true), service, app.tasks.r0_2(), h2.k_2(), null, 5)
+        val branch = SuspendBranch(manager, f1_2(true), service, app.tasks.SessionTask(), h2.k_2(), null, 5)
         assertEquals(Unit, branch.invoke(null, ignore))
         assertSame(service, manager.service)
         assertEquals(0, service.open)
@@ -104,7 +104,7 @@ class SuspendBranchTest {
 
         manager.session = service.start(h2.k_2())
         assertThrows(ClassCastException::class.java) {
-            SuspendBranch(manager, i0.k1_2(1f), service, app.tasks.r0_2(), h2.k_2(), null, 5).invoke(null, ignore)
+            SuspendBranch(manager, i0.k1_2(1f), service, app.tasks.SessionTask(), h2.k_2(), null, 5).invoke(null, ignore)
         }
         assertEquals(0, service.open)
         assertNull(manager.session)

@@ -6,8 +6,8 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.j0_2
-import coroutines.b0_2
-import coroutines.w_2
+import coroutines.InputMethodView
+import coroutines.SessionConnection
 import c0.h_2
 import h2.a0_2
 import h6.i0_2
@@ -69,11 +69,11 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             1 -> {
                 // "input_method" is Context.INPUT_METHOD_SERVICE; the cast throws if the service
                 // is not an InputMethodManager.
-                val systemService = (captured as w_2).b.context.getSystemService("input_method")
+                val systemService = (captured as InputMethodView).view.context.getSystemService("input_method")
                 systemService as InputMethodManager
             }
             2 -> {
-                val view: View = (captured as b0_2).a
+                val view: View = (captured as SessionConnection).view
                 // false means the connection does not act as a full editor.
                 BaseInputConnection(view, false)
             }

@@ -6,10 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.ui.g_2;
-import app.ui.i_2;
-
-import coroutines.d0_2;
+import coroutines.ItemReceiver;
 
 import b1.a0_2;
 import b1.e0_2;
@@ -104,12 +101,12 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
         switch (this.kind) {
             case 0: {
                 IOException it = (IOException) obj;
-                ((g_2) this.target).n = true;
+                ((IOExceptionFlag) this.target).seen = true;
                 return Unit.INSTANCE;
             }
             case 1: {
                 h2.g_2 it2 = (h2.g_2) obj;
-                ((d0_2) this.target).a(it2);
+                ((ItemReceiver) this.target).receive(it2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -179,7 +176,7 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                     // The path is applied inside a save/restore pair. Restoring and resetting the
                     // size in finally keep the canvas balanced even if drawing throws.
                     try {
-                        ((d1.b_2) ((i_2) drawContext.d).e).r().n(previousLayerPath);
+                        ((d1.b_2) ((DrawTransform) drawContext.d).drawContext).r().n(previousLayerPath);
                         nodeCoordinator.c(drawScope);
                     } finally {
                         drawContext.r().k();
@@ -419,7 +416,7 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                             // even if drawing throws.
                             float translateX = -left;
                             float translateY = -top;
-                            ((i_2) drawContext.d).D(translateX, translateY);
+                            ((DrawTransform) drawContext.d).translate(translateX, translateY);
                             try {
                                 // The outline is stroked at twice the border width. Only the half
                                 // of that stroke inside the outline should remain once the next
@@ -436,14 +433,14 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                                 // size is written back in finally.
                                 drawContext.r().l();
                                 try {
-                                    ((i_2) drawContext.d).B(scaleX, scaleY, center);
+                                    ((DrawTransform) drawContext.d).scale(scaleX, scaleY, center);
                                     androidx.lifecycle.e_2.A(cacheScope, borderPath, brush, null, 28);
                                 } finally {
                                     drawContext.r().k();
                                     drawContext.C(savedSize);
                                 }
                             } finally {
-                                ((i_2) drawContext.d).D(-translateX, -translateY);
+                                ((DrawTransform) drawContext.d).translate(-translateX, -translateY);
                             }
                             imageCanvas.k();
                             // The parameters saved before drawing are restored, so later users of
@@ -638,7 +635,7 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 h2.l_2 layer = (h2.l_2) obj;
                 // The attached value is passed to layer.a and cleared before the layer is removed
                 // from the set.
-                d0_2 attached = layer.b;
+                ItemReceiver attached = layer.b;
                 if (attached != null) {
                     layer.a(attached);
                     layer.b = null;

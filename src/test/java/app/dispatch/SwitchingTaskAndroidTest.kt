@@ -39,7 +39,7 @@ class SwitchingTaskAndroidTest {
     @Test
     fun inputMethodManagerOfTheView() {
         val manager = view.context.getSystemService(InputMethodManager::class.java)
-        assertSame(manager, SwitchingTask(1, coroutines.w_2(view)).invoke())
+        assertSame(manager, SwitchingTask(1, coroutines.InputMethodView(view)).invoke())
         val context = d1.b_2(d1.a_2())
         context.d = view
         assertSame(manager, SwitchingTask(6, context).invoke())
@@ -49,7 +49,7 @@ class SwitchingTaskAndroidTest {
 
     @Test
     fun inputConnectionOnTheView() {
-        val holder = coroutines.b0_2(view, coroutines.d_2(coroutines.x_2()), coroutines.w_2(view))
+        val holder = coroutines.SessionConnection(view, coroutines.ConnectionRequest(coroutines.SessionRequest()), coroutines.InputMethodView(view))
         val target = BaseInputConnection::class.java.getDeclaredField("mTargetView").apply { isAccessible = true }
         for (connection in listOf(SwitchingTask(2, holder).invoke(), SwitchingTask(7, h2.a0_2(view)).invoke())) {
             assertSame(view, target.get(connection as BaseInputConnection))

@@ -15,14 +15,14 @@ class DispatchFunctionTest {
 
     @Test
     fun ioFailureIsFlagged() {
-        val state = g_2()
+        val state = IOExceptionFlag()
         DispatchFunction(0, state).invoke(IOException())
-        assertTrue(state.n)
+        assertTrue(state.seen)
     }
 
     @Test
     fun itemIsHandedToTheOwner() {
-        val owner = coroutines.d0_2()
+        val owner = coroutines.ItemReceiver()
         val item = h2.g_2()
         DispatchFunction(1, owner).invoke(item)
         assertEquals(listOf(item), owner.received)
@@ -192,7 +192,7 @@ class DispatchFunctionTest {
     fun detachedLayersLeaveTheOwnerThenItEmpties() {
         var emptied = 0
         val owner = s1.u1_2 { ++emptied }
-        val input = coroutines.d0_2()
+        val input = coroutines.ItemReceiver()
         val first = h2.l_2().apply { b = input }
         val second = h2.l_2()
         owner.d.b(first)

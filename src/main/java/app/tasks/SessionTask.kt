@@ -1,4 +1,4 @@
 package app.tasks
 
 /** Handed to the input-session collector of SuspendBranch case 5; none of its members is called. */
-class r0_2
+class SessionTask
