@@ -121,12 +121,6 @@ class m_2(@JvmField val a: Long)
 /** A solid brush of colour [e]. */
 class o0_2(@JvmField val e: Long)
 
-object p0_2 {
-    /** The default transform origin, the centre. */
-    @JvmField
-    val b = 0
-}
-
 /** An outline. */
 abstract class h0_2
 

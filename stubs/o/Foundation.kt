@@ -23,13 +23,6 @@ class h1_2 {
 
 class j1_2(@JvmField val a: Int, @JvmField val b: Any?)
 
-class m1_2
-
-object n1_2 {
-    @JvmField
-    val a = m1_2()
-}
-
 /** Back progress [a]. */
 class m_2(@JvmField val a: Float)
 

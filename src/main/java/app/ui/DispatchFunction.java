@@ -17,7 +17,6 @@ import b1.j0_2;
 import b1.n0_2;
 import b1.n_2;
 import b1.o0_2;
-import b1.p0_2;
 import b1.r_2;
 import b1.t_2;
 
@@ -43,9 +42,7 @@ import kotlin.ranges.RangesKt;
 
 import o.h1_2;
 import o.j1_2;
-import o.m1_2;
 import o.m_2;
-import o.n1_2;
 import o.p_2;
 
 import p.i1_2;
@@ -90,7 +87,6 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
     public DispatchFunction(d1_2 receiver) {
         super(1);
         this.kind = 9;
-        m1_2 ignored = n1_2.a;
         this.target = receiver;
     }
 
@@ -137,7 +133,6 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 }
                 long cameraDistance = $this$update.l;
                 long cameraDistance2 = state.w;
-                int ignored = p0_2.b;
                 if (cameraDistance != cameraDistance2) {
                     $this$update.d |= 4096;
                     $this$update.l = cameraDistance2;
@@ -242,7 +237,6 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 o.j_2 backEvent = (o.j_2) obj;
                 d1_2 receiver = (d1_2) this.target;
                 Object value = backEvent.e.getValue();
-                m1_2 ignored = n1_2.a;
                 receiver.d(value, ((m_2) backEvent.f).a);
                 return Unit.INSTANCE;
             }
