@@ -101,56 +101,56 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 return Unit.INSTANCE;
             }
             case 1: {
-                h2.g_2 it2 = (h2.g_2) obj;
-                ((ItemReceiver) this.target).receive(it2);
+                h2.g_2 item = (h2.g_2) obj;
+                ((ItemReceiver) this.target).receive(item);
                 return Unit.INSTANCE;
             }
             case 2: {
-                j0_2 $this$update = (j0_2) obj;
+                j0_2 scope = (j0_2) obj;
                 n0_2 state = (n0_2) this.target;
                 // Each field below is written only when its value differs, and its own bit is set
                 // in d: 1 for e, 2 for f, 2048 for k, 4096 for l, 16384 for n and 524288 for r.
                 // Writing an unchanged value leaves d as it was.
-                float scaleX = $this$update.e;
-                float scaleX2 = state.r;
-                if (scaleX != scaleX2) {
-                    $this$update.d |= 1;
-                    $this$update.e = scaleX2;
+                float scaleX = scope.e;
+                float newScaleX = state.r;
+                if (scaleX != newScaleX) {
+                    scope.d |= 1;
+                    scope.e = newScaleX;
                 }
-                float scaleY = $this$update.f;
-                float scaleY2 = state.s;
-                if (scaleY != scaleY2) {
-                    $this$update.d |= 2;
-                    $this$update.f = scaleY2;
+                float scaleY = scope.f;
+                float newScaleY = state.s;
+                if (scaleY != newScaleY) {
+                    scope.d |= 2;
+                    scope.f = newScaleY;
                 }
-                $this$update.b(state.t);
-                $this$update.e(state.u);
-                float rotationZ = $this$update.k;
-                float rotationZ2 = state.v;
-                if (rotationZ != rotationZ2) {
-                    $this$update.d |= 2048;
-                    $this$update.k = rotationZ2;
+                scope.b(state.t);
+                scope.e(state.u);
+                float rotationZ = scope.k;
+                float newRotationZ = state.v;
+                if (rotationZ != newRotationZ) {
+                    scope.d |= 2048;
+                    scope.k = newRotationZ;
                 }
-                long cameraDistance = $this$update.l;
-                long cameraDistance2 = state.w;
-                if (cameraDistance != cameraDistance2) {
-                    $this$update.d |= 4096;
-                    $this$update.l = cameraDistance2;
+                long cameraDistance = scope.l;
+                long newCameraDistance = state.w;
+                if (cameraDistance != newCameraDistance) {
+                    scope.d |= 4096;
+                    scope.l = newCameraDistance;
                 }
-                $this$update.f(state.x);
-                boolean z = $this$update.n;
-                boolean z2 = state.y;
-                if (z != z2) {
-                    $this$update.d |= 16384;
-                    $this$update.n = z2;
+                scope.f(state.x);
+                boolean flag = scope.n;
+                boolean newFlag = state.y;
+                if (flag != newFlag) {
+                    scope.d |= 16384;
+                    scope.n = newFlag;
                 }
-                $this$update.c(state.z);
-                $this$update.g(state.A);
-                int i = $this$update.r;
-                int i2 = state.B;
-                if (i != i2) {
-                    $this$update.d |= 524288;
-                    $this$update.r = i2;
+                scope.c(state.z);
+                scope.g(state.A);
+                int value = scope.r;
+                int newValue = state.B;
+                if (value != newValue) {
+                    scope.d |= 524288;
+                    scope.r = newValue;
                 }
                 return Unit.INSTANCE;
             }
@@ -211,27 +211,27 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 // Components b and a are clamped to [0, 1], and c and d to [-0.5, 0.5]. For
                 // example, b = 1.3 becomes 1.0 and c = -0.7 becomes -0.5. They are then passed in
                 // the order b, c, d, a.
-                float tempFraction$iv = components.b;
-                if (tempFraction$iv < 0.0f) {
-                    tempFraction$iv = 0.0f;
+                float lightness = components.b;
+                if (lightness < 0.0f) {
+                    lightness = 0.0f;
                 }
-                float centerX = tempFraction$iv > 1.0f ? 1.0f : tempFraction$iv;
-                float tempFraction$iv2 = components.c;
-                if (tempFraction$iv2 < -0.5f) {
-                    tempFraction$iv2 = -0.5f;
+                float clampedLightness = lightness > 1.0f ? 1.0f : lightness;
+                float greenRed = components.c;
+                if (greenRed < -0.5f) {
+                    greenRed = -0.5f;
                 }
-                float centerY = tempFraction$iv2 > 0.5f ? 0.5f : tempFraction$iv2;
-                float tempFraction$iv3 = components.d;
-                if (tempFraction$iv3 < -0.5f) {
-                    tempFraction$iv3 = -0.5f;
+                float clampedGreenRed = greenRed > 0.5f ? 0.5f : greenRed;
+                float blueYellow = components.d;
+                if (blueYellow < -0.5f) {
+                    blueYellow = -0.5f;
                 }
-                float fractionX = tempFraction$iv3 > 0.5f ? 0.5f : tempFraction$iv3;
-                float tempFraction$iv4 = components.a;
-                if (tempFraction$iv4 < 0.0f) {
-                    tempFraction$iv4 = 0.0f;
+                float clampedBlueYellow = blueYellow > 0.5f ? 0.5f : blueYellow;
+                float alpha = components.a;
+                if (alpha < 0.0f) {
+                    alpha = 0.0f;
                 }
-                float propagatedFraction = tempFraction$iv4 > 1.0f ? 1.0f : tempFraction$iv4;
-                return new t_2(t_2.a(b1.p_2.a(centerX, centerY, fractionX, propagatedFraction, c1.e_2.x), (c1.c_2) this.target));
+                float clampedAlpha = alpha > 1.0f ? 1.0f : alpha;
+                return new t_2(t_2.a(b1.p_2.a(clampedLightness, clampedGreenRed, clampedBlueYellow, clampedAlpha, c1.e_2.x), (c1.c_2) this.target));
             }
             case 9: {
                 o.j_2 backEvent = (o.j_2) obj;
@@ -245,7 +245,7 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 return ((Function1<Object, ?>) this.target).invoke(longValue);
             }
             case 11: {
-                m0_2 it6 = (m0_2) obj;
+                m0_2 argument = (m0_2) obj;
                 return new j1_2(0, (h1_2) this.target);
             }
             case 12: {
@@ -464,13 +464,13 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                             }
                             p.j_2 cache = node.t;
                             Intrinsics.checkNotNull(cache);
-                            b1.k_2 $this$draw = cache.d;
-                            if ($this$draw == null) {
-                                $this$draw = b1.l_2.a();
-                                cache.d = $this$draw;
+                            b1.k_2 borderPath = cache.d;
+                            if (borderPath == null) {
+                                borderPath = b1.l_2.a();
+                                cache.d = borderPath;
                             }
-                            $this$draw.c();
-                            androidx.lifecycle.e_2.v($this$draw, roundRect);
+                            borderPath.c();
+                            androidx.lifecycle.e_2.v(borderPath, roundRect);
                             if (!fillArea) {
                                 b1.k_2 cutoutPath = b1.l_2.a();
                                 // The inner round rect is inset by the full stroke on the left and
@@ -486,9 +486,9 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                                         topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 // The inner shape is combined with the outer one using operation
                                 // 0, and only when the border does not fill the whole area.
-                                $this$draw.b($this$draw, cutoutPath, 0);
+                                borderPath.b(borderPath, cutoutPath, 0);
                             }
-                            drawResult = scope.b(new n_2(10, $this$draw, radius));
+                            drawResult = scope.b(new n_2(10, borderPath, radius));
                         }
                     } else {
                         // Only three outline kinds are handled. Any other type throws h4.e_2.
@@ -517,23 +517,23 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
             }
             case 14: {
                 float delta = ((Number) obj).floatValue();
-                i1_2 $this$animationOverScrollEffect = (i1_2) this.target;
-                k1_2 $this$applyToScroll$iv = $this$animationOverScrollEffect.a;
+                i1_2 effect = (i1_2) this.target;
+                k1_2 scrollPosition = effect.a;
                 // The target position adds the remainder carried over from the last call. Only
                 // whole pixels are applied, and the fraction is kept in e. For example, at 100
                 // with delta 2.6 and remainder 0.3, the target is 102.9 and 2.9 is used. The
                 // position moves by 3 to 103, and -0.1 is carried.
-                float oldScrollPx$iv = $this$applyToScroll$iv.g() + delta + $this$animationOverScrollEffect.e;
-                float newScrollPx$iv = RangesKt.coerceIn(oldScrollPx$iv, 0.0f, $this$animationOverScrollEffect.d.g());
-                boolean withinBounds$iv = oldScrollPx$iv == newScrollPx$iv;
-                float dxUsedOnScroll$iv = newScrollPx$iv - $this$applyToScroll$iv.g();
-                int roundScrollValue$iv = Math.round(dxUsedOnScroll$iv);
-                $this$applyToScroll$iv.h($this$applyToScroll$iv.g() + roundScrollValue$iv);
-                $this$animationOverScrollEffect.e = dxUsedOnScroll$iv - roundScrollValue$iv;
+                float oldScrollPx = scrollPosition.g() + delta + effect.e;
+                float newScrollPx = RangesKt.coerceIn(oldScrollPx, 0.0f, effect.d.g());
+                boolean withinBounds = oldScrollPx == newScrollPx;
+                float dxUsedOnScroll = newScrollPx - scrollPosition.g();
+                int roundScrollValue = Math.round(dxUsedOnScroll);
+                scrollPosition.h(scrollPosition.g() + roundScrollValue);
+                effect.e = dxUsedOnScroll - roundScrollValue;
                 // When the target was not clamped, the full delta counts as consumed. Otherwise
                 // the amount that actually moved is returned. With a maximum of 102, that example
                 // returns 2.0.
-                return withinBounds$iv ? delta : dxUsedOnScroll$iv;
+                return withinBounds ? delta : dxUsedOnScroll;
             }
             case 15: {
                 int index = ((Number) obj).intValue();
@@ -542,9 +542,9 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
             }
             case 16: {
                 long size = ((a1.b_2) obj).a;
-                q.l_2 $this$ShaderBrush = (q.l_2) this.target;
+                q.l_2 brushState = (q.l_2) this.target;
                 q.j_2 composeShader = new q.j_2(size);
-                $this$ShaderBrush.a.setValue(composeShader);
+                brushState.a.setValue(composeShader);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -615,13 +615,13 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 }
                 return Unit.INSTANCE;
             case 26: {
-                d1.e_2 $this$ModifierLocalConsumer = (d1.e_2) obj;
+                d1.e_2 drawScope = (d1.e_2) obj;
                 s1_2 owner = (s1_2) this.target;
-                r_2 canvas = $this$ModifierLocalConsumer.z().r();
-                Function2<Object, Object, Object> function3$iv = owner.g;
+                r_2 canvas = drawScope.z().r();
+                Function2<Object, Object, Object> drawLayer = owner.g;
                 // Nothing is drawn when owner.g is null.
-                if (function3$iv != null) {
-                    function3$iv.invoke(canvas, (e1.b_2) $this$ModifierLocalConsumer.z().e);
+                if (drawLayer != null) {
+                    drawLayer.invoke(canvas, (e1.b_2) drawScope.z().e);
                 }
                 return Unit.INSTANCE;
             }
