@@ -2,15 +2,17 @@
 package i6
 
 import java.io.IOException
-import java.nio.file.Path
-import java.nio.file.Paths
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toPath
 
 /** Resources of class loader [b] read through file system [c]. */
-class f_2(@JvmField val b: ClassLoader, @JvmField val c: h6.FileSystem) {
+class f_2(@JvmField val b: ClassLoader, @JvmField val c: FileSystem) {
     companion object {
         /** The root of a resource tree. */
         @JvmField
-        val e: Path = Paths.get("/")
+        val e: Path = "/".toPath()
     }
 }
 
@@ -26,28 +28,28 @@ object b_2 {
 
     /** Reads one central directory entry, taking 64-bit sizes and offset from its zip64 field where they overflow. */
     @JvmStatic
-    fun d(source: j1.BufferedSource): g_2 {
-        val signature = source.d()
+    fun d(source: BufferedSource): g_2 {
+        val signature = source.readIntLe()
         if (signature != 0x02014b50) {
             throw IOException("bad zip: expected " + c(0x02014b50) + " but was " + c(signature))
         }
         source.skip(16L)
-        var compressedSize = source.d().toLong() and 0xffffffffL
-        var size = source.d().toLong() and 0xffffffffL
-        val nameSize = source.f().toLong() and 0xffff
-        var extraSize = source.f().toLong() and 0xffff
-        val commentSize = source.f().toLong() and 0xffff
+        var compressedSize = source.readIntLe().toLong() and 0xffffffffL
+        var size = source.readIntLe().toLong() and 0xffffffffL
+        val nameSize = source.readShortLe().toLong() and 0xffff
+        var extraSize = source.readShortLe().toLong() and 0xffff
+        val commentSize = source.readShortLe().toLong() and 0xffff
         source.skip(8L)
-        var offset = source.d().toLong() and 0xffffffffL
-        val name = source.h(nameSize)
+        var offset = source.readIntLe().toLong() and 0xffffffffL
+        val name = source.readUtf8(nameSize)
         while (extraSize > 0) {
-            val id = source.f().toInt() and 0xffff
-            var fieldSize = source.f().toLong() and 0xffff
+            val id = source.readShortLe().toInt() and 0xffff
+            var fieldSize = source.readShortLe().toLong() and 0xffff
             extraSize -= 4 + fieldSize
             if (id == 1) {
-                if (size == 0xffffffffL) size = source.e().also { fieldSize -= 8 }
-                if (compressedSize == 0xffffffffL) compressedSize = source.e().also { fieldSize -= 8 }
-                if (offset == 0xffffffffL) offset = source.e().also { fieldSize -= 8 }
+                if (size == 0xffffffffL) size = source.readLongLe().also { fieldSize -= 8 }
+                if (compressedSize == 0xffffffffL) compressedSize = source.readLongLe().also { fieldSize -= 8 }
+                if (offset == 0xffffffffL) offset = source.readLongLe().also { fieldSize -= 8 }
             }
             source.skip(fieldSize)
         }

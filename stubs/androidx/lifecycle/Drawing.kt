@@ -1,4 +1,4 @@
-// Stand-in for the graphics library's draw-scope extensions and the I/O library's path helpers.
+// Stand-in for the graphics library's draw-scope extensions and the I/O library's resource path check.
 package androidx.lifecycle
 
 import android.graphics.Canvas
@@ -7,8 +7,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import java.io.File
-import java.nio.file.Path
+import okio.Path
 
 object e_2 {
     @JvmStatic
@@ -47,9 +46,6 @@ object e_2 {
 }
 
 object j0_2 {
-    @JvmStatic
-    fun q(file: File): Path = file.toPath()
-
     /** Whether a resource path is kept: class files are not. */
     @JvmStatic
     fun d(path: Path) = !path.toString().endsWith(".class", ignoreCase = true)

@@ -21,6 +21,8 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import javax.net.ssl.SSLPeerUnverifiedException
+import okio.Path.Companion.toOkioPath
+import okio.buffer
 import k1.e_2
 import kotlin.jvm.internal.Lambda
 import l5.u_2
@@ -114,7 +116,7 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val root = if (url.protocol != "file") {
                         null
                     } else {
-                        Pair(system, j0_2.q(File(url.toURI())))
+                        Pair(system, File(url.toURI()).toOkioPath())
                     }
                     if (root != null) {
                         fileRoots.add(root)
@@ -131,8 +133,8 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                         if (separator != -1) {
                             // Drops "jar:" and everything from the last "!", e.g.
                             // "jar:file:/x/a.jar!/META-INF/MANIFEST.MF" becomes "file:/x/a.jar".
-                            val zipPath = j0_2.q(File(URI.create(location.substring(4, separator))))
-                            val zipFileSystem = system.j(zipPath).use { fileHandle ->
+                            val zipPath = File(URI.create(location.substring(4, separator))).toOkioPath()
+                            val zipFileSystem = system.openReadOnly(zipPath).use { fileHandle ->
                                 var scanOffset = fileHandle.size() - 22
                                 // 22 bytes is the smallest possible end-of-central-directory
                                 // record, so a shorter file cannot be a zip.
@@ -147,17 +149,17 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                 var commentByteCount = 0
                                 // Scan backwards for the end of central directory record.
                                 while (true) {
-                                    val source = j1.c_2.m(fileHandle.b(scanOffset))
+                                    val source = fileHandle.source(scanOffset).buffer()
                                     try {
                                         // The end-of-central-directory signature; at every other
                                         // offset the scan steps back one byte.
-                                        if (source.d() == 101010256) {
+                                        if (source.readIntLe() == 101010256) {
                                             // The two-byte fields are read as unsigned, so values
                                             // up to 65535 stay positive.
-                                            val diskNumber = source.f().toInt() and 0xffff
-                                            val diskWithCentralDirectory = source.f().toInt() and 0xffff
-                                            val entryCount = (source.f().toInt() and 0xffff).toLong()
-                                            val totalEntryCount = (source.f().toInt() and 0xffff).toLong()
+                                            val diskNumber = source.readShortLe().toInt() and 0xffff
+                                            val diskWithCentralDirectory = source.readShortLe().toInt() and 0xffff
+                                            val entryCount = (source.readShortLe().toInt() and 0xffff).toLong()
+                                            val totalEntryCount = (source.readShortLe().toInt() and 0xffff).toLong()
                                             // Multi-disk archives are rejected: all entries must
                                             // be on disk 0.
                                             if (entryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDirectory != 0) {
@@ -165,10 +167,10 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                             }
                                             source.skip(4L)
                                             // Masked to read the four-byte offset as unsigned.
-                                            val centralDirectoryOffset = source.d().toLong() and 0xffffffffL
-                                            commentByteCount = source.f().toInt() and 0xffff
+                                            val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
+                                            commentByteCount = source.readShortLe().toInt() and 0xffff
                                             record = i6.d_2(entryCount, centralDirectoryOffset, commentByteCount)
-                                            source.h(commentByteCount.toLong())
+                                            source.readUtf8(commentByteCount.toLong())
                                             break
                                         }
                                     } finally {
@@ -184,31 +186,31 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                 // The 20-byte zip64 locator sits directly before the record, so it
                                 // is looked for only when there is room for it.
                                 if (locatorOffset > 0L) {
-                                    j1.c_2.m(fileHandle.b(locatorOffset)).use { locator ->
-                                        if (locator.d() == 117853008) {
-                                            val diskWithZip64Record = locator.d()
-                                            val zip64RecordOffset = locator.e()
+                                    fileHandle.source(locatorOffset).buffer().use { locator ->
+                                        if (locator.readIntLe() == 117853008) {
+                                            val diskWithZip64Record = locator.readIntLe()
+                                            val zip64RecordOffset = locator.readLongLe()
                                             // Only a single-disk archive (total disks 1, record on
                                             // disk 0) is accepted.
-                                            if (locator.d() != 1 || diskWithZip64Record != 0) {
+                                            if (locator.readIntLe() != 1 || diskWithZip64Record != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            j1.c_2.m(fileHandle.b(zip64RecordOffset)).use { zip64 ->
-                                                val signature = zip64.d()
+                                            fileHandle.source(zip64RecordOffset).buffer().use { zip64 ->
+                                                val signature = zip64.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException(
                                                         "bad zip: expected " + i6.b_2.c(101075792) + " but was " + i6.b_2.c(signature)
                                                     )
                                                 }
                                                 zip64.skip(12L)
-                                                val diskNumber = zip64.d()
-                                                val diskWithCentralDirectory = zip64.d()
-                                                val entryCount = zip64.e()
-                                                if (entryCount != zip64.e() || diskNumber != 0 || diskWithCentralDirectory != 0) {
+                                                val diskNumber = zip64.readIntLe()
+                                                val diskWithCentralDirectory = zip64.readIntLe()
+                                                val entryCount = zip64.readLongLe()
+                                                if (entryCount != zip64.readLongLe() || diskNumber != 0 || diskWithCentralDirectory != 0) {
                                                     throw IOException("unsupported zip: spanned")
                                                 }
                                                 zip64.skip(8L)
-                                                val centralDirectoryOffset = zip64.e()
+                                                val centralDirectoryOffset = zip64.readLongLe()
                                                 // The zip64 values replace the 16/32-bit ones, but
                                                 // the comment length still comes from the classic
                                                 // record.
@@ -219,7 +221,7 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                 }
                                 val centralDirectoryOffset = record.b
                                 val entries = ArrayList<g_2>()
-                                j1.c_2.m(fileHandle.b(centralDirectoryOffset)).use { directory ->
+                                fileHandle.source(centralDirectoryOffset).buffer().use { directory ->
                                     var index = 0L
                                     val entryCount = record.a
                                     while (index < entryCount) {

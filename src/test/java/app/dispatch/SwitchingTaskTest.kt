@@ -13,6 +13,8 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.coroutines.EmptyCoroutineContext
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,15 +44,15 @@ class SwitchingTaskTest {
                 out.write(name.toByteArray())
             }
         }
-        val system = h6.FileSystem()
+        val system = FileSystem.SYSTEM
         val loader = URLClassLoader(arrayOf(directory.toURI().toURL(), jar.toURI().toURL()), null)
         val roots = run(8, i6.f_2(loader, system)) as List<*>
         assertEquals(2, roots.size)
-        assertEquals(Pair(system, directory.toPath()), roots[0])
+        assertEquals(Pair(system, directory.toOkioPath()), roots[0])
         val (zip, root) = roots[1] as Pair<*, *>
         assertSame(i6.f_2.e, root)
         zip as h6.i0_2
-        assertEquals(jar.toPath(), zip.a)
+        assertEquals(jar.toOkioPath(), zip.a)
         val kept = ZipFile(jar).use { file -> file.entries().toList().filter { !it.name.endsWith(".class") }.map { it.name to it.size } }
         assertEquals(kept, zip.c.values.map { it.a.toString().substring(1) to it.size })
         assertTrue(zip.c.values.all { it.g < jar.length() })
@@ -64,7 +66,7 @@ class SwitchingTaskTest {
                 override fun findResources(name: String) =
                     Collections.enumeration(if (name.isEmpty()) emptyList() else listOf(URL("jar:" + file.toURI() + "!/META-INF/MANIFEST.MF")))
             }
-            val error = assertThrows(IOException::class.java) { run(8, i6.f_2(loader, h6.FileSystem())) }
+            val error = assertThrows(IOException::class.java) { run(8, i6.f_2(loader, FileSystem.SYSTEM)) }
             assertEquals(message, error.message)
         }
     }
