@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.Context
 import android.os.Trace
 import android.view.View
 import android.view.ViewParent
@@ -69,9 +70,8 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 Unit
             }
             1 -> {
-                // "input_method" is Context.INPUT_METHOD_SERVICE; the cast throws if the service
-                // is not an InputMethodManager.
-                val systemService = (captured as InputMethodView).view.context.getSystemService("input_method")
+                // The cast throws if the service is not an InputMethodManager.
+                val systemService = (captured as InputMethodView).view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 systemService as InputMethodManager
             }
             2 -> {
@@ -98,7 +98,7 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 Unit
             }
             6 -> {
-                val systemService = ((captured as d1.b_2).d as View).context.getSystemService("input_method")
+                val systemService = ((captured as d1.b_2).d as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 systemService as InputMethodManager
             }
             7 -> {
