@@ -153,7 +153,7 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                     try {
                                         // The end-of-central-directory signature; at every other
                                         // offset the scan steps back one byte.
-                                        if (source.readIntLe() == 101010256) {
+                                        if (source.readIntLe() == 0x06054b50) {
                                             // The two-byte fields are read as unsigned, so values
                                             // up to 65535 stay positive.
                                             val diskNumber = source.readShortLe().toInt() and 0xffff
@@ -187,7 +187,7 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                 // is looked for only when there is room for it.
                                 if (locatorOffset > 0L) {
                                     fileHandle.source(locatorOffset).buffer().use { locator ->
-                                        if (locator.readIntLe() == 117853008) {
+                                        if (locator.readIntLe() == 0x07064b50) {
                                             val diskWithZip64Record = locator.readIntLe()
                                             val zip64RecordOffset = locator.readLongLe()
                                             // Only a single-disk archive (total disks 1, record on
@@ -197,9 +197,9 @@ class SwitchingTask(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                                             }
                                             fileHandle.source(zip64RecordOffset).buffer().use { zip64 ->
                                                 val signature = zip64.readIntLe()
-                                                if (signature != 101075792) {
+                                                if (signature != 0x06064b50) {
                                                     throw IOException(
-                                                        "bad zip: expected " + i6.b_2.c(101075792) + " but was " + i6.b_2.c(signature)
+                                                        "bad zip: expected " + i6.b_2.c(0x06064b50) + " but was " + i6.b_2.c(signature)
                                                     )
                                                 }
                                                 zip64.skip(12L)
