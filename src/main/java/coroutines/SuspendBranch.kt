@@ -429,7 +429,6 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
                 return Unit
             }
             6 -> {
-                val done = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -463,10 +462,9 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                return done
+                return Unit
             }
             else -> {
-                val done = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -489,7 +487,7 @@ class SuspendBranch : i_2, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                return done
+                return Unit
             }
         }
     }
