@@ -66,7 +66,7 @@ interface r_2 {
 /** A canvas over an android.graphics.Canvas [a]. */
 class a_2 : r_2 {
     @JvmField
-    var a: Canvas = b_2.a
+    var a: Canvas = Canvas()
 
     override fun l() {
         a.save()
@@ -81,12 +81,6 @@ class a_2 : r_2 {
     override fun translate(dx: Float, dy: Float) = a.translate(dx, dy)
 
     override fun scale(sx: Float, sy: Float) = a.scale(sx, sy)
-}
-
-object b_2 {
-    /** A canvas on no bitmap, until one is given. */
-    @JvmField
-    val a = Canvas()
 }
 
 /** A path over an android.graphics.Path [a], with a rect [b] kept for reuse. */

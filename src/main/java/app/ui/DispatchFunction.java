@@ -378,7 +378,6 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                                 // reuse them.
                                 image = b1.p_2.e((int) (pixelSize >> 32), (int) (pixelSize & 0xffffffffL), config);
                                 drawCache.a = image;
-                                Canvas sharedCanvas = b1.b_2.a;
                                 imageCanvas = new b1.a_2();
                                 imageCanvas.a = new Canvas(b1.p_2.i(image));
                                 drawCache.b = imageCanvas;
