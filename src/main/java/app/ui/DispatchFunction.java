@@ -78,10 +78,10 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
      * Built this way, kind is 10. The argument is then unboxed to a long and passed to the wrapped
      * function.
      */
-    public DispatchFunction(Function1<Object, Object> c2) {
+    public DispatchFunction(Function1<Object, Object> function) {
         super(1);
         this.kind = 10;
-        this.target = (Lambda) c2;
+        this.target = (Lambda) function;
     }
 
     public DispatchFunction(d1_2 receiver) {
@@ -195,11 +195,11 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                 return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 7: {
-                Throwable th = (Throwable) obj;
+                Throwable cause = (Throwable) obj;
                 l1.d0_2 owner = (l1.d0_2) this.target;
                 l5.h_2 pending = owner.f;
                 if (pending != null) {
-                    pending.t(th);
+                    pending.t(cause);
                 }
                 // The pending value is cleared even when it was already null. A second call
                 // therefore never reaches the earlier one.
