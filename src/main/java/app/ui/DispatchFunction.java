@@ -171,7 +171,7 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
                     // The path is applied inside a save/restore pair. Restoring and resetting the
                     // size in finally keep the canvas balanced even if drawing throws.
                     try {
-                        ((d1.b_2) ((DrawTransform) drawContext.d).drawContext).r().n(previousLayerPath);
+                        ((DrawTransform) drawContext.d).drawContext.r().n(previousLayerPath);
                         nodeCoordinator.c(drawScope);
                     } finally {
                         drawContext.r().k();
