@@ -10,6 +10,8 @@ import i0.f1_2
 import i0.f2_2
 import i0.g2_2
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import l5.s0_2
 
 import r.e1_2
@@ -25,7 +27,6 @@ import z.j0_2
 import z.m0_2
 import z.t0_2
 import z.y0_2
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.

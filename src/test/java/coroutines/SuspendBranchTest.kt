@@ -3,13 +3,13 @@ package coroutines
 import i0.b1_2
 import i0.f1_2
 import i0.g2_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendBranchTest {
     private val ignore = v4.d_2 {}
